@@ -1,0 +1,8 @@
+package app.callback;
+
+public interface QuadCombiner extends c4.c_2 {
+    /**
+     * Untyped four-argument combine; argument order is passed through unchanged.
+     */
+    Object combine(Object value1, Object value2, Object value3, Object value4);
+}

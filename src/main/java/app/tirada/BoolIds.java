@@ -1,0 +1,9 @@
+package app.tirada;
+
+/**
+ * Public static and not final, so any code can reassign it.
+ */
+public abstract class BoolIds {
+
+    public static int boolA = 2131100290;
+}

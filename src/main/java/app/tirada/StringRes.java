@@ -1,0 +1,55 @@
+package app.tirada;
+
+/**
+ * The fields are public static and not final, so comparisons against them read the current value
+ * and they cannot be switch case labels.
+ */
+public abstract class StringRes {
+
+    public static int stringA = 2131755162;
+    public static int stringB = 2131755163;
+    public static int stringC = 2131755164;
+    public static int stringD = 2131755206;
+    public static int stringE = 2131755210;
+    public static int stringF = 2131755224;
+    public static int stringG = 2131755227;
+    public static int stringH = 2131755238;
+    public static int stringI = 2131755239;
+    public static int stringJ = 2131755240;
+    public static int stringK = 2131755241;
+    public static int stringL = 2131755242;
+    public static int stringM = 2131755243;
+    public static int stringN = 2131755244;
+    public static int stringO = 2131755245;
+    /**
+     * stringLowerA, stringLowerD, stringLowerE, stringLowerG and stringLowerI choose the quarterly
+     * preference slot in ReadingDates. Their values must stay distinct, because the first matching
+     * branch wins and a duplicate would send two reading types to one slot.
+     */
+    public static int stringLowerA = 2131755044;
+    public static int stringLowerB = 2131755045;
+    public static int stringLowerC = 2131755046;
+    public static int stringLowerD = 2131755047;
+    public static int stringLowerE = 2131755048;
+    public static int stringLowerF = 2131755049;
+    public static int stringLowerG = 2131755050;
+    public static int stringLowerH = 2131755051;
+    public static int stringLowerI = 2131755052;
+    public static int stringLowerJ = 2131755053;
+    public static int stringLowerK = 2131755102;
+    public static int stringLowerL = 2131755107;
+    public static int stringLowerM = 2131755108;
+    public static int stringLowerN = 2131755109;
+    public static int stringLowerO = 2131755110;
+    public static int stringLowerP = 2131755111;
+    public static int stringLowerQ = 2131755112;
+    public static int stringLowerR = 2131755113;
+    public static int stringLowerS = 2131755114;
+    public static int stringLowerT = 2131755115;
+    public static int stringLowerU = 2131755116;
+    public static int stringLowerV = 2131755136;
+    public static int stringLowerW = 2131755137;
+    public static int stringLowerX = 2131755138;
+    public static int stringLowerY = 2131755139;
+    public static int stringLowerZ = 2131755161;
+}

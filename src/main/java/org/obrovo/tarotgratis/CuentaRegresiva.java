@@ -1,0 +1,391 @@
+package org.obrovo.tarotgratis;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdView;
+
+import res.CardStoreManager;
+import res.IdRes;
+import res.LayoutRes;
+import res.StringRes;
+
+import h2.d_2;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+import o1.l_2;
+
+import p4.k_2;
+
+/**
+ * Countdown screen shown until the date in the "fechaProxima" extra; when it reaches zero the card
+ * selection opens, and after three seconds the forzar button allows opening the spread early,
+ * optionally behind a rewarded ad.
+ */
+public final class CuentaRegresiva extends androidx.appcompat.app.AppCompatActivity {
+
+    private TextView diasView;
+    private TextView horasView;
+    private TextView minutosView;
+    private TextView segundosView;
+    private CountDownTimer countdownTimer;
+    private AdView adView;
+    private Intent enlaceIntent;
+    private TextView migaView;
+    /**
+     * Used when the intent carries no "fechaProxima" extra; a past date gives a negative
+     * difference and the countdown timer finishes almost at once.
+     */
+    private String fechaProxima = "01/01/1900";
+    private Button atrasButton;
+    private Button forzarButton;
+    private h2.c_2 rewardedAd;
+
+    // Accessors used by the countdown timers.
+    public static final TextView getDiasView(CuentaRegresiva regresiva) {
+        return regresiva.diasView;
+    }
+
+    public static final Button getForzarButton(CuentaRegresiva regresiva) {
+        return regresiva.forzarButton;
+    }
+
+    public static final TextView getHorasView(CuentaRegresiva regresiva) {
+        return regresiva.horasView;
+    }
+
+    public static final TextView getMinutosView(CuentaRegresiva regresiva) {
+        return regresiva.minutosView;
+    }
+
+    public static final h2.c_2 getRewardedAd(CuentaRegresiva regresiva) {
+        return regresiva.rewardedAd;
+    }
+
+    public static final TextView getSegundosView(CuentaRegresiva regresiva) {
+        return regresiva.segundosView;
+    }
+
+    public static final void retryLoadAd(CuentaRegresiva regresiva) {
+        regresiva.loadRewardedAd();
+    }
+
+    /**
+     * On failure rewardedAd is cleared, so the forzar button falls back to direct navigation and
+     * ForzarEnableTimer retries the load on each tick.
+     */
+    private void loadRewardedAd() {
+        o1.g_2 adRequest = new o1.g_2.a_2().g();
+        k_2.d(adRequest, "build(...)");
+
+        h2.c_2.b(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new d_2() {
+            @Override
+            public void a(l_2 adError) {
+                k_2.e(adError, "adError");
+                rewardedAd = null;
+            }
+
+            @Override
+            public void b(Object o) {
+                c((h2.c_2) o);
+            }
+
+            public void c(h2.c_2 ad) {
+                k_2.e(ad, "ad");
+                rewardedAd = ad;
+            }
+        });
+
+    }
+
+    private final void startCountdown() {
+        long millisecondsDifference;
+        Date currentDate = Calendar.getInstance().getTime();
+        String targetDateString = fechaProxima;
+        targetDateString += " 00:00:00";
+        // The target is midnight of the given day in the device time zone; the "dd/MM/yyyy" part
+        // must match the extra's format or parsing fails.
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss", Locale.getDefault());
+
+        try {
+            Date targetDate = dateFormat.parse(targetDateString);
+            millisecondsDifference = targetDate.getTime() - currentDate.getTime();
+        } catch (ParseException e) {
+            // An unparsable date propagates as the original ParseException and ends onCreate.
+            throw rethrow(e);
+        }
+
+        // Example: 1.5 days ahead gives 129600000 ms, counted down in one-second ticks.
+        var timer = new DateCountdownTimer(millisecondsDifference, this);
+        countdownTimer = timer.start();
+    }
+
+    private final void navigateToSelectedSpread() {
+        Context applicationContext = getApplicationContext();
+        k_2.d(applicationContext, "getApplicationContext(...)");
+        var cardStoreManager = new CardStoreManager(applicationContext);
+
+        TextView textView = migaView;
+        if (textView == null) {
+            k_2.n("miga");
+            textView = null;
+        }
+
+        CharSequence text = textView.getText();
+        // The breadcrumb text, set from getTitleRes in onCreate, selects which spread to store
+        // before navigating; only the first case opens the single-card screen.
+        if (k_2.a(text, getString(StringRes.c))) {
+            cardStoreManager.t();
+            enlaceIntent = new Intent(this, SeleccionCarta.class);
+        } else if (k_2.a(text, getString(StringRes.h))) {
+            cardStoreManager.y();
+            enlaceIntent = new Intent(this, SeleccionCartas.class);
+        } else if (k_2.a(text, getString(StringRes.f))) {
+            cardStoreManager.w();
+            enlaceIntent = new Intent(this, SeleccionCartas.class);
+        } else if (k_2.a(text, getString(StringRes.b))) {
+            cardStoreManager.s();
+            enlaceIntent = new Intent(this, SeleccionCartas.class);
+        } else if (k_2.a(text, getString(StringRes.e))) {
+            cardStoreManager.v();
+            enlaceIntent = new Intent(this, SeleccionCartas.class);
+        } else if (k_2.a(text, getString(StringRes.a))) {
+            cardStoreManager.r();
+            enlaceIntent = new Intent(this, SeleccionCartas.class);
+        } else if (k_2.a(text, getString(StringRes.d))) {
+            cardStoreManager.u();
+            enlaceIntent = new Intent(this, SeleccionCartas.class);
+        } else if (k_2.a(text, getString(StringRes.g))) {
+            cardStoreManager.x();
+            enlaceIntent = new Intent(this, SeleccionCartas.class);
+        } else if (k_2.a(text, getString(StringRes.i))) {
+            cardStoreManager.z();
+            enlaceIntent = new Intent(this, SeleccionCartas.class);
+        }
+
+        // If no title matched, enlaceIntent is whatever an earlier navigation left, possibly still
+        // unset.
+        Intent intent = enlaceIntent;
+        if (intent == null) {
+            k_2.n("enlace");
+            intent = null;
+        }
+        startActivity(intent);
+    }
+
+    /**
+     * Called when the countdown ends; the "unresultado" extra chooses the single-card screen,
+     * otherwise the multi-card one.
+     */
+    public final void openResultOrSelection() {
+        Intent intent;
+        Bundle extras = getIntent().getExtras();
+        if (extras != null && extras.containsKey("unresultado")) {
+            intent = new Intent(this, SeleccionCarta.class);
+        } else {
+            intent = new Intent(this, SeleccionCartas.class);
+        }
+        enlaceIntent = intent;
+        startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(LayoutRes.cuentaRegresiva);
+
+        // Loading starts before the layout is read so an ad may be ready when forzar becomes
+        // enabled.
+        loadRewardedAd();
+
+        Context applicationContext = getApplicationContext();
+        k_2.d(applicationContext, "getApplicationContext(...)");
+        var cardStoreManager = new CardStoreManager(applicationContext);
+        var companion = TarotApplication.Companion;
+        companion.routeToPreset(cardStoreManager.getPreset(), this, this);
+
+        View findViewById = findViewById(IdRes.dias);
+        k_2.d(findViewById, "findViewById(...)");
+        diasView = (TextView) findViewById;
+
+        View findViewById2 = findViewById(IdRes.horas);
+        k_2.d(findViewById2, "findViewById(...)");
+        horasView = (TextView) findViewById2;
+
+        View findViewById3 = findViewById(IdRes.minutos);
+        k_2.d(findViewById3, "findViewById(...)");
+        minutosView = (TextView) findViewById3;
+
+        View findViewById4 = findViewById(IdRes.segundos);
+        k_2.d(findViewById4, "findViewById(...)");
+        segundosView = (TextView) findViewById4;
+
+        Bundle extras = getIntent().getExtras();
+        if (extras != null && extras.containsKey("fechaProxima")) {
+            String string = extras.getString("fechaProxima");
+            // String.valueOf turns a null extra value into the text "null", which then fails to
+            // parse.
+            fechaProxima = String.valueOf(string);
+        }
+
+        View findViewById5 = findViewById(IdRes.adView);
+        k_2.d(findViewById5, "findViewById(...)");
+        adView = (AdView) findViewById5;
+
+
+        var bannerManager = AdViewHolder.Companion;
+        AdView adView2 = adView;
+        if (adView2 == null) {
+            k_2.n("mAdView");
+            adView2 = null;
+        }
+
+        bannerManager.loadAd(adView2);
+
+        View findViewById6 = findViewById(IdRes.miga);
+        k_2.d(findViewById6, "findViewById(...)");
+        migaView = (TextView) findViewById6;
+        TextView textView = migaView;
+        if (textView == null) {
+            k_2.n("miga");
+            textView = null;
+        }
+        // Must run before startCountdown and before any forzar click, because
+        // navigateToSelectedSpread reads this text.
+        textView.setText(getString(companion.getTitleRes()));
+
+        startCountdown();
+
+        View findViewById7 = findViewById(IdRes.atras);
+        k_2.d(findViewById7, "findViewById(...)");
+        atrasButton = (Button) findViewById7;
+
+        Button button = atrasButton;
+        if (button == null) {
+            k_2.n("atras");
+            button = null;
+        }
+
+
+        button.setOnClickListener(view -> {
+            startActivity(enlaceIntent = new Intent(this, MainActivity.class));
+            finish();
+
+        });
+
+        View findViewById8 = findViewById(IdRes.forzar);
+        k_2.d(findViewById8, "findViewById(...)");
+        forzarButton = (Button) findViewById8;
+
+        Button forzarButton2 = forzarButton;
+        if (forzarButton2 == null) {
+            k_2.n("forzar");
+            forzarButton2 = null;
+        }
+        // Forzar starts disabled and greyed; ForzarEnableTimer enables it and restores the colour
+        // after 3000 ms.
+        forzarButton2.setEnabled(false);
+
+        TextView forzarButton3 = forzarButton;
+        if (forzarButton3 == null) {
+            k_2.n("forzar");
+            forzarButton3 = null;
+        }
+        forzarButton3.setTextColor(androidx.core.content.ContextCompat.getColor(this, m2.a_2.a));
+
+        new ForzarEnableTimer(3000, this).start();
+
+        Button forzarButton4 = forzarButton;
+        if (forzarButton4 == null) {
+            k_2.n("forzar");
+            forzarButton4 = null;
+        }
+        // With a loaded rewarded ad the user is asked to watch it first; otherwise the spread opens directly.
+        forzarButton4.setOnClickListener(view -> {
+            h2.c_2 ad = rewardedAd;
+            if (ad != null) {
+                var alertDialog = new androidx.appcompat.app.AlertDialog.Builder(CuentaRegresiva.this);
+                alertDialog.k(StringRes.rewardDialogTitle);
+                alertDialog.f(StringRes.rewardDialogMessage);
+
+                // Navigation happens only in the reward callback, so closing the ad early without
+                // a reward stays on this screen.
+                alertDialog.i("S\u00ed", (dialog, which) -> ad.c(CuentaRegresiva.this, rewardItem -> navigateToSelectedSpread()));
+
+                alertDialog.g("No", (dialog, which) -> {
+                });
+
+                Dialog alert = alertDialog.create();
+                k_2.d(alert, "create(...)");
+                alert.show();
+            } else {
+                Log.d("entra", "9");
+                navigateToSelectedSpread();
+            }
+        });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (adView != null) {
+            AdView adView2 = null;
+            if (adView == null) {
+                k_2.n("mAdView");
+            } else {
+                adView2 = adView;
+            }
+            // The banner is destroyed after the superclass call here, whereas Info destroys it
+            // first.
+            adView2.a();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        if (adView != null) {
+            AdView adView2 = null;
+            if (adView == null) {
+                k_2.n("mAdView");
+            } else {
+                adView2 = adView;
+            }
+            // The banner is paused before the activity pauses and resumed before it resumes.
+            adView2.c();
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        if (adView != null) {
+            AdView adView2 = null;
+            if (adView == null) {
+                k_2.n("mAdView");
+            } else {
+                adView2 = adView;
+            }
+            adView2.d();
+        }
+        super.onResume();
+    }
+
+    // Rethrows a checked exception unchanged, without wrapping it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,52 @@
+package org.obrovo.tarotgratis;
+
+import android.os.CountDownTimer;
+import android.widget.TextView;
+
+import res.ColorRes;
+
+import p4.k_2;
+
+/**
+ * Three-second delay before the forzar button is usable, also used to retry loading the rewarded
+ * ad.
+ */
+public final class ForzarEnableTimer extends CountDownTimer {
+
+    final CuentaRegresiva countdown;
+
+    ForzarEnableTimer(long timeout, CuentaRegresiva countdownActivity) {
+        // One tick per second, so a 3000 ms timeout gives roughly two or three load retries if no
+        // ad has arrived.
+        super(timeout, 1000);
+        this.countdown = countdownActivity;
+    }
+
+    @Override
+    public void onFinish() {
+        var forzar = CuentaRegresiva.getForzarButton(countdown);
+        if(forzar == null) {
+            k_2.n("forzar");
+            forzar = null;
+        }
+        forzar.setEnabled(true);
+
+        TextView forzarTextView = CuentaRegresiva.getForzarButton(countdown);
+        if(forzarTextView == null) {
+            k_2.n("forzar");
+            forzarTextView = null;
+        }
+        // Same colour call as onCreate but with the enabled colour, undoing the greyed state.
+        forzarTextView.setTextColor(androidx.core.content.ContextCompat.getColor(countdown, ColorRes.enabledText));
+    }
+
+    @Override
+    public void onTick(long timeout) {
+        h2.c_2 ad = CuentaRegresiva.getRewardedAd(countdown);
+        if (ad == null) {
+            // Retries fire on every tick while no ad is held, so a slow load may be requested more
+            // than once.
+            CuentaRegresiva.retryLoadAd(countdown);
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package org.obrovo.tarotgratis;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdView;
+
+import res.IdRes;
+import res.LayoutRes;
+
+import p4.k_2;
+
+/**
+ * Information screen showing the title and an HTML text both chosen by TarotApplication.Companion.
+ */
+public final class Info extends androidx.appcompat.app.AppCompatActivity {
+    private TextView migaView;
+
+    private TextView instruccionesView;
+    private AdView adView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(LayoutRes.info);
+
+        View findViewById = findViewById(IdRes.adView);
+        k_2.d(findViewById, "findViewById(...)");
+        adView = (AdView) findViewById;
+
+
+        var adViewHolder = AdViewHolder.Companion;
+        AdView view = adView;
+        if (view == null) {
+            k_2.n("mAdView");
+            view = null;
+        }
+
+        adViewHolder.loadAd(view);
+
+        View findViewById2 = findViewById(IdRes.miga);
+        k_2.d(findViewById2, "findViewById(...)");
+        migaView = (TextView) findViewById2;
+        TextView textView = migaView;
+        if (textView == null) {
+            k_2.n("miga");
+            textView = null;
+        }
+        var companion = TarotApplication.Companion;
+        textView.setText(getString(companion.getTitleRes()));
+
+        View findViewById3 = findViewById(IdRes.instrucciones);
+        k_2.d(findViewById3, "findViewById(...)");
+        instruccionesView = (TextView) findViewById3;
+
+        // The flag-taking Html.fromHtml exists only from API 24; older devices use the
+        // single-argument form.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            TextView textView2 = instruccionesView;
+            if (textView2 == null) {
+                k_2.n("instrucciones");
+                textView2 = null;
+            }
+            // Flag 0 selects legacy HTML mode, matching the older single-argument call.
+            textView2.setText(Html.fromHtml(getString(companion.getThemeRes()), 0));
+        } else {
+            TextView textView3 = instruccionesView;
+            if (textView3 == null) {
+                k_2.n("instrucciones");
+                textView3 = null;
+            }
+            textView3.setText(Html.fromHtml(getString(companion.getThemeRes())));
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        AdView view = adView;
+        if (adView != null) {
+            if (view == null) {
+                k_2.n("mAdView");
+                view = null;
+            }
+            // The banner is destroyed before super.onDestroy, unlike the countdown screen, which
+            // does it afterwards.
+            view.a();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onPause() {
+        if (adView != null) {
+            AdView view = null;
+            if (adView == null) {
+                k_2.n("mAdView");
+            } else {
+                view = adView;
+            }
+            // The banner is paused before the activity pauses and resumed before the activity
+            // resumes.
+            view.c();
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        if (adView != null) {
+            AdView view = null;
+            if (adView == null) {
+                k_2.n("mAdView");
+            } else {
+                view = adView;
+            }
+            view.d();
+        }
+        super.onResume();
+    }
+}

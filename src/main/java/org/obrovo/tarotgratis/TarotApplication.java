@@ -1,0 +1,521 @@
+package org.obrovo.tarotgratis;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+
+import res.ColorRes;
+import res.IntegerRes;
+import res.StringRes;
+
+import p4.g_2;
+import p4.k_2;
+
+/**
+ * Process-wide screen configuration held in static fields. Each field stores an Android resource
+ * id, except colorRes, which presets fill with small plain ints. Any preset call changes what
+ * every later reader sees.
+ */
+public abstract class TarotApplication extends Application {
+
+    public static final TarotApplicationCompanion Companion = new TarotApplicationCompanion(null);
+
+    private static int titleRes;
+    private static int imageRes;
+    private static int descriptionRes;
+    private static int colorRes;
+    private static int themeRes;
+    private static int subtitleRes;
+    private static int labelRes;
+    private static int iconRes;
+    private static int headerRes;
+    private static int cardRes;
+    private static int deckRes;
+    private static int backgroundRes;
+
+    static {
+        final int white = IntegerRes.w;
+        headerRes = white;
+        cardRes = white;
+        deckRes = white;
+        backgroundRes = ColorRes.h;
+    }
+
+    public static final void setBackgroundRes(final int value) {
+
+        backgroundRes = value;
+    }
+
+    public static final void setCardRes(final int value) {
+
+        cardRes = value;
+    }
+
+    public static final void setDeckRes(final int value) {
+
+        deckRes = value;
+    }
+
+    public static final void setHeaderRes(final int value) {
+
+        headerRes = value;
+    }
+
+    public static final void setSubtitleRes(final int value) {
+
+        subtitleRes = value;
+    }
+
+    public static final void setLabelRes(final int value) {
+
+        labelRes = value;
+    }
+
+    public static final void setIconRes(final int value) {
+
+        iconRes = value;
+    }
+
+    public static final void setTitleRes(final int value) {
+
+        titleRes = value;
+    }
+
+    public static final void setImageRes(final int value) {
+
+        imageRes = value;
+    }
+
+    public static final void setDescriptionRes(final int value) {
+
+        descriptionRes = value;
+    }
+
+    public static final void setColorRes(final int value) {
+
+        colorRes = value;
+    }
+
+    public static final void setThemeRes(final int value) {
+
+        themeRes = value;
+    }
+
+    public static final int getBackgroundRes() {
+
+        return backgroundRes;
+    }
+
+    public static final int getCardRes() {
+
+        return cardRes;
+    }
+
+    public static final int getDeckRes() {
+
+        return deckRes;
+    }
+
+    public static final int getHeaderRes() {
+
+        return headerRes;
+    }
+
+    public static final int getSubtitleRes() {
+
+        return subtitleRes;
+    }
+
+    public static final int getLabelRes() {
+
+        return labelRes;
+    }
+
+    public static final int getIconRes() {
+
+        return iconRes;
+    }
+
+    public static final int getTitleRes() {
+
+        return titleRes;
+    }
+
+    public static final int getImageRes() {
+
+        return imageRes;
+    }
+
+    public static final int getDescriptionRes() {
+
+        return descriptionRes;
+    }
+
+    public static final int getColorRes() {
+
+        return colorRes;
+    }
+
+    public static final int getThemeRes() {
+
+        return themeRes;
+    }
+
+    /**
+     * Holds the presets and the routing from a selected title to a preset. The getters and setters
+     * here only forward to the static fields of the outer class.
+     */
+    public static final class TarotApplicationCompanion {
+
+        // Constructor taking Kotlin's default-constructor marker
+        public TarotApplicationCompanion(g_2 marker) {
+            this();
+        }
+
+        private TarotApplicationCompanion() {
+        }
+
+        /**
+         * A full preset sets every field except background, which keeps its previous value. The
+         * title it sets is the same string id that routeToPreset matches for this preset.
+         */
+        public final void applyFirstPreset() {
+
+            setTitleRes(StringRes.b); // title
+            setSubtitleRes(StringRes.M); // subtitle
+            setImageRes(ColorRes.f); // image
+            setDescriptionRes(ColorRes.d); // description
+            setColorRes(5); // color
+            setLabelRes(StringRes.C); // label
+            setIconRes(StringRes.y); // icon
+            setHeaderRes(IntegerRes.m); // header
+            setCardRes(IntegerRes.a); // card
+            setDeckRes(IntegerRes.w); // deck
+            setThemeRes(StringRes.m); // theme
+        }
+
+        /**
+         * A partial preset. Image, description, color, label, icon and deck are not set, so they
+         * keep whatever the last full preset left. The result therefore depends on which preset
+         * ran before.
+         */
+        public final void applySecondPreset() {
+
+            setTitleRes(StringRes.c); // title
+            setSubtitleRes(StringRes.H); // subtitle
+            setBackgroundRes(ColorRes.h); // background
+            setHeaderRes(IntegerRes.s); // header
+            setCardRes(IntegerRes.g); // card
+            setThemeRes(StringRes.n); // theme
+        }
+
+        /**
+         * A full preset that leaves background unchanged. Its title id d is the key routeToPreset
+         * uses to select it.
+         */
+        public final void applyThirdPreset() {
+
+            setTitleRes(StringRes.d); // title
+            setSubtitleRes(StringRes.K); // subtitle
+            setImageRes(ColorRes.f); // image
+            setDescriptionRes(ColorRes.d); // description
+            setColorRes(3); // color
+            setLabelRes(StringRes.A); // label
+            setIconRes(StringRes.w); // icon
+            setHeaderRes(IntegerRes.m); // header
+            setCardRes(IntegerRes.b); // card
+            setDeckRes(IntegerRes.w); // deck
+            setThemeRes(StringRes.o); // theme
+        }
+
+        /**
+         * A full preset that leaves background unchanged. It shares subtitle, color, label and
+         * icon with applyFirstPreset.
+         */
+        public final void applyFourthPreset() {
+
+            setTitleRes(StringRes.e); // title
+            setSubtitleRes(StringRes.M); // subtitle
+            setImageRes(ColorRes.b); // image
+            setDescriptionRes(ColorRes.c); // description
+            setColorRes(5); // color
+            setLabelRes(StringRes.C); // label
+            setIconRes(StringRes.y); // icon
+            setHeaderRes(IntegerRes.s); // header
+            setCardRes(IntegerRes.h); // card
+            setDeckRes(IntegerRes.i); // deck
+            setThemeRes(StringRes.p); // theme
+        }
+
+        /**
+         * A full preset that leaves background unchanged. It matches applySeventhPreset except for
+         * title, card and theme.
+         */
+        public final void applyFifthPreset() {
+
+            setTitleRes(StringRes.f); // title
+            setSubtitleRes(StringRes.J); // subtitle
+            setImageRes(ColorRes.b); // image
+            setDescriptionRes(ColorRes.c); // description
+            setColorRes(2); // color
+            setLabelRes(StringRes.z); // label
+            setIconRes(StringRes.v); // icon
+            setHeaderRes(IntegerRes.s); // header
+            setCardRes(IntegerRes.j); // card
+            setDeckRes(IntegerRes.w); // deck
+            setThemeRes(StringRes.q); // theme
+        }
+
+        /**
+         * A full preset that leaves background unchanged. It matches applyThirdPreset except for
+         * title, card and theme.
+         */
+        public final void applySixthPreset() {
+
+            setTitleRes(StringRes.g); // title
+            setSubtitleRes(StringRes.K); // subtitle
+            setImageRes(ColorRes.f); // image
+            setDescriptionRes(ColorRes.d); // description
+            setColorRes(3); // color
+            setLabelRes(StringRes.A); // label
+            setIconRes(StringRes.w); // icon
+            setHeaderRes(IntegerRes.m); // header
+            setCardRes(IntegerRes.c); // card
+            setDeckRes(IntegerRes.w); // deck
+            setThemeRes(StringRes.r); // theme
+        }
+
+        /**
+         * A full preset that leaves background unchanged. It matches applyFifthPreset except for
+         * title, card and theme.
+         */
+        public final void applySeventhPreset() {
+
+            setTitleRes(StringRes.h); // title
+            setSubtitleRes(StringRes.J); // subtitle
+            setImageRes(ColorRes.b); // image
+            setDescriptionRes(ColorRes.c); // description
+            setColorRes(2); // color
+            setLabelRes(StringRes.z); // label
+            setIconRes(StringRes.v); // icon
+            setHeaderRes(IntegerRes.s); // header
+            setCardRes(IntegerRes.k); // card
+            setDeckRes(IntegerRes.w); // deck
+            setThemeRes(StringRes.s); // theme
+        }
+
+        /**
+         * A full preset that leaves background unchanged. It is the only preset that uses color
+         * value 4 and label B.
+         */
+        public final void applyEighthPreset() {
+
+            setTitleRes(StringRes.i); // title
+            setSubtitleRes(StringRes.L); // subtitle
+            setImageRes(ColorRes.g); // image
+            setDescriptionRes(ColorRes.e); // description
+            setColorRes(4); // color
+            setLabelRes(StringRes.B); // label
+            setIconRes(StringRes.x); // icon
+            setHeaderRes(IntegerRes.n); // header
+            setCardRes(IntegerRes.e); // card
+            setDeckRes(IntegerRes.f); // deck
+            setThemeRes(StringRes.t); // theme
+        }
+
+        /**
+         * A partial preset, like applySecondPreset. It changes background but leaves image,
+         * description, color, label, icon and deck as they were.
+         */
+        public final void applyNinthPreset() {
+
+            setTitleRes(StringRes.j); // title
+            setSubtitleRes(StringRes.H); // subtitle
+            setBackgroundRes(ColorRes.a); // background
+            setHeaderRes(IntegerRes.r); // header
+            setCardRes(IntegerRes.l); // card
+            setThemeRes(StringRes.u); // theme
+        }
+
+        /**
+         * A full preset that leaves background unchanged. Its title id a is the key routeToPreset
+         * uses to select it.
+         */
+        public final void applyTenthPreset() {
+
+            setTitleRes(StringRes.a); // title
+            setSubtitleRes(StringRes.K); // subtitle
+            setImageRes(ColorRes.g); // image
+            setDescriptionRes(ColorRes.e); // description
+            setColorRes(3); // color
+            setLabelRes(StringRes.A); // label
+            setIconRes(StringRes.w); // icon
+            setHeaderRes(IntegerRes.n); // header
+            setCardRes(IntegerRes.d); // card
+            setDeckRes(IntegerRes.w); // deck
+            setThemeRes(StringRes.l); // theme
+        }
+
+        /**
+         * Selects a preset by comparing str with localized title strings from context. Each branch
+         * uses the same string id that its preset writes to titleRes, so these pairs must change
+         * together. If two titles resolve to the same text, the first branch wins.
+         */
+        public final void routeToPreset(String str, Context context, Activity activity) {
+
+            k_2.e(context, "Context");
+            k_2.e(activity, "Activity");
+            if (k_2.a(str, context.getString(StringRes.c))) {
+                applySecondPreset();
+            } else if (k_2.a(str, context.getString(StringRes.h))) {
+                applySeventhPreset();
+            } else if (k_2.a(str, context.getString(StringRes.f))) {
+                applyFifthPreset();
+            } else if (k_2.a(str, context.getString(StringRes.b))) {
+                applyFirstPreset();
+            } else if (k_2.a(str, context.getString(StringRes.e))) {
+                applyFourthPreset();
+            } else if (k_2.a(str, context.getString(StringRes.a))) {
+                applyTenthPreset();
+            } else if (k_2.a(str, context.getString(StringRes.g))) {
+                applySixthPreset();
+            } else if (k_2.a(str, context.getString(StringRes.d))) {
+                applyThirdPreset();
+            } else if (k_2.a(str, context.getString(StringRes.i))) {
+                applyEighthPreset();
+            } else if (k_2.a(str, context.getString(StringRes.j))) {
+                applyNinthPreset();
+            } else {
+                // Unknown selection: restart the main screen in a fresh task
+                Intent intent = new Intent(context, MainActivity.class);
+                // Flags are set as a raw int rather than combined from named Intent constants.
+                intent.setFlags(268468224);
+                context.startActivity(intent);
+                // The calling activity is finished after the new one is started, so it does not
+                // remain beneath the restarted screen.
+                activity.finish();
+            }
+        }
+
+        public final int getBackgroundRes() {
+
+            return TarotApplication.getBackgroundRes();
+        }
+
+        public final int getCardRes() {
+
+            return TarotApplication.getCardRes();
+        }
+
+        public final int getDeckRes() {
+
+            return TarotApplication.getDeckRes();
+        }
+
+        public final int getHeaderRes() {
+
+            return TarotApplication.getHeaderRes();
+        }
+
+        public final int getSubtitleRes() {
+
+            return TarotApplication.getSubtitleRes();
+        }
+
+        public final int getLabelRes() {
+
+            return TarotApplication.getLabelRes();
+        }
+
+        public final int getIconRes() {
+
+            return TarotApplication.getIconRes();
+        }
+
+        public final int getTitleRes() {
+
+            return TarotApplication.getTitleRes();
+        }
+
+        public final int getImageRes() {
+
+            return TarotApplication.getImageRes();
+        }
+
+        public final int getDescriptionRes() {
+
+            return TarotApplication.getDescriptionRes();
+        }
+
+        public final int getColorRes() {
+
+            return TarotApplication.getColorRes();
+        }
+
+        public final int getThemeRes() {
+
+            return TarotApplication.getThemeRes();
+        }
+
+        public final void setBackgroundRes(final int value) {
+
+            TarotApplication.setBackgroundRes(value);
+        }
+
+        public final void setCardRes(final int value) {
+
+            TarotApplication.setCardRes(value);
+        }
+
+        public final void setDeckRes(final int value) {
+
+            TarotApplication.setDeckRes(value);
+        }
+
+        public final void setHeaderRes(final int value) {
+
+            TarotApplication.setHeaderRes(value);
+        }
+
+        public final void setSubtitleRes(final int value) {
+
+            TarotApplication.setSubtitleRes(value);
+        }
+
+        public final void setLabelRes(final int value) {
+
+            TarotApplication.setLabelRes(value);
+        }
+
+        public final void setIconRes(final int value) {
+
+            TarotApplication.setIconRes(value);
+        }
+
+        public final void setTitleRes(final int value) {
+
+            TarotApplication.setTitleRes(value);
+        }
+
+        public final void setImageRes(final int value) {
+
+            TarotApplication.setImageRes(value);
+        }
+
+        public final void setDescriptionRes(final int value) {
+
+            TarotApplication.setDescriptionRes(value);
+        }
+
+        public final void setColorRes(final int value) {
+
+            TarotApplication.setColorRes(value);
+        }
+
+        public final void setThemeRes(final int value) {
+
+            TarotApplication.setThemeRes(value);
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package org.obrovo.tarotgratis.database;
+
+import android.content.Context;
+
+import app.questions.QuestionDao;
+
+import p4.g_2;
+import p4.k_2;
+
+import q0.r_2;
+import q0.s_2;
+
+/**
+ * Room database for the question history. One shared instance is cached in a volatile static
+ * field.
+ */
+public abstract class PreguntasDataBase extends s_2 {
+
+    public static final PreguntasDataBaseCompanion Companion = new PreguntasDataBaseCompanion(null);
+
+    private static volatile PreguntasDataBase instance;
+
+    public abstract QuestionDao preguntasDao();
+
+    public static final class PreguntasDataBaseCompanion {
+
+        // Constructor taking Kotlin's default-constructor marker
+        public PreguntasDataBaseCompanion(g_2 marker) {
+            this();
+        }
+
+        private PreguntasDataBaseCompanion() {
+        }
+
+        /**
+         * Returns the cached database and builds it on first use. The file name "tabla_preguntas"
+         * must stay stable, or earlier data will not be found.
+         */
+        public final PreguntasDataBase getDatabase(Context context) {
+
+            k_2.e(context, "context");
+            PreguntasDataBase instance = PreguntasDataBase.getInstance();
+            if (instance == null) {
+                synchronized (this) {
+                    // The application context is used, so the database does not hold on to the
+                    // caller's activity or service.
+                    Context applicationContext = context.getApplicationContext();
+                    k_2.d(applicationContext, "getApplicationContext(...)");
+                    // The built instance is cast and stored before being returned, so later calls
+                    // skip this block.
+                    instance = (PreguntasDataBase) r_2.a(applicationContext, PreguntasDataBase.class, "tabla_preguntas").d();
+                    PreguntasDataBase.setInstance(instance);
+                }
+            }
+            return instance;
+        }
+    }
+
+    public static final PreguntasDataBase getInstance() {
+
+        return instance;
+    }
+
+    public static final void setInstance(final PreguntasDataBase value) {
+
+        instance = value;
+    }
+}
