@@ -5,13 +5,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 
-import c4.j_2;
-import c4.n_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import d4.d0_2;
-import d4.h_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -61,23 +61,23 @@ public final class RequestMultiplePermissionsContract extends ResultContract {
         k_2.e(input, "input");
         // With no permissions requested, a result is produced at once without launching anything.
         if (input.length == 0) {
-            return new ContractResult(d0_2.g());
+            return new ContractResult(MapsKt.emptyMap());
         } else {
             for (String permission : input) {
                 // A single permission that is not granted returns null, so the request activity is
                 // launched for the whole set.
-                if (a_2.a(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                     return null;
                 }
             }
 
-            int mapCapacity = s4.d_2.a(d0_2.d(input.length), 16);
+            int mapCapacity = kotlin.ranges.RangesKt.coerceAtLeast(MapsKt.mapCapacity(input.length), 16);
             // LinkedHashMap keeps the order of the input array. A permission listed twice ends up
             // as a single entry.
             Map<String, Boolean> permissionMap = new LinkedHashMap<>(mapCapacity);
             for (String permission : input) {
-                j_2 pair = n_2.a(permission, Boolean.TRUE);
-                permissionMap.put((String) pair.c(), (Boolean) pair.d());
+                Pair pair = TuplesKt.to(permission, Boolean.TRUE);
+                permissionMap.put((String) pair.getFirst(), (Boolean) pair.getSecond());
             }
             return new ContractResult(permissionMap);
         }
@@ -89,11 +89,11 @@ public final class RequestMultiplePermissionsContract extends ResultContract {
     @Override
     public Map parseResult(int resultCode, Intent intent) {
         // A cancelled or failed request, a null intent, or a missing extra all produce the same
-        // d0_2.g() value, so callers cannot tell these cases apart.
+        // MapsKt.emptyMap() value, so callers cannot tell these cases apart.
         if (resultCode != Activity.RESULT_OK) {
-            return d0_2.g();
+            return MapsKt.emptyMap();
         } else if (intent == null) {
-            return d0_2.g();
+            return MapsKt.emptyMap();
         } else {
             // These keys must match the extras written back by the activity that handles the
             // request action. The permissions key is the same string buildRequestIntent writes.
@@ -101,7 +101,7 @@ public final class RequestMultiplePermissionsContract extends ResultContract {
             int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
 
             if (grantResults == null || permissions == null) {
-                return d0_2.g();
+                return MapsKt.emptyMap();
             } else {
                 Collection destination = new ArrayList(grantResults.length);
 
@@ -112,7 +112,7 @@ public final class RequestMultiplePermissionsContract extends ResultContract {
                     destination.add(element == PackageManager.PERMISSION_GRANTED);
                 }
 
-                return d0_2.k((Iterable) d4.n_2.C((Iterable) h_2.k(permissions), (Iterable) destination));
+                return MapsKt.toMap((Iterable) kotlin.collections.CollectionsKt.zip((Iterable) ArraysKt.filterNotNull(permissions), (Iterable) destination));
             }
         }
     }

@@ -34,10 +34,10 @@ public final class StartIntentForResultContract extends ResultContract {
      * Wraps the result code and the returned intent.
      */
     @Override
-    public d.a_2 parseResult(int resultCode, Intent intent) {
+    public androidx.activity.result.ActivityResult parseResult(int resultCode, Intent intent) {
         // The result code is not checked, so cancelled results are wrapped too, and the intent may
         // be null.
-        return new d.a_2(resultCode, intent);
+        return new androidx.activity.result.ActivityResult(resultCode, intent);
     }
 
     public static final class Companion {

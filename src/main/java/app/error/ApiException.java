@@ -18,7 +18,7 @@ public class ApiException extends Exception {
     public ApiException(Status status) {
         // A null status message yields an empty text after the colon, so the message always starts
         // with the code, e.g. "7: ".
-        super(status.e() + ": " + (status.f() != null ? status.f() : ""));
+        super(status.getStatusCode() + ": " + (status.getStatusMessage() != null ? status.getStatusMessage() : ""));
         this.status = status;
     }
 
@@ -33,6 +33,6 @@ public class ApiException extends Exception {
      * Returns the integer status code.
      */
     public int getStatusCode() {
-        return status.e();
+        return status.getStatusCode();
     }
 }

@@ -5,5 +5,5 @@ package app.tirada;
  */
 public abstract class BoolIds {
 
-    public static int boolA = 2131100290;
+    public static int enabledText = 2131100290;
 }

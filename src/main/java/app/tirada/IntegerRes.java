@@ -20,13 +20,13 @@ public abstract class IntegerRes {
     public static int attrL = 2130903054;
     public static int attrM = 2130903058;
     public static int attrN = 2130903059;
-    public static int attrO = 2130903060;
-    public static int attrP = 2130903061;
-    public static int attrQ = 2130903062;
+    public static int firstSpecialImages = 2130903060;
+    public static int firstSpecialTexts = 2130903061;
+    public static int secondSpecialImages = 2130903062;
     public static int attrR = 2130903063;
     public static int attrS = 2130903064;
-    public static int attrT = 2130903066;
-    public static int attrU = 2130903067;
-    public static int attrV = 2130903068;
+    public static int secondSpecialTexts = 2130903066;
+    public static int thirdSpecialImages = 2130903067;
+    public static int thirdSpecialTexts = 2130903068;
     public static int attrW = 2130903069;
 }

@@ -11,7 +11,7 @@ import java.util.Date;
 
 import p4.k_2;
 
-import v4.d_2;
+import kotlin.text.StringsKt;
 
 /**
  * Clase que gestiona el almacenamiento y la lectura de las fechas de las tiradas.
@@ -60,7 +60,7 @@ public final class ReadingDates {
         String finAno = getYearlyDate();
 
         // Si no hay una fecha almacenada, entonces se obtiene una cadena vacía
-        if (finAno == null || d_2.g(finAno)) {
+        if (finAno == null || StringsKt.isBlank(finAno)) {
             // Callers must check for "" before using the result, because no date is computed in
             // this branch.
             fecha = "";
@@ -100,7 +100,7 @@ public final class ReadingDates {
         String finMes = getMonthlyDate();
 
         // Si no hay una fecha almacenada, entonces se obtiene una cadena vacía
-        if (finMes == null || d_2.g(finMes)) {
+        if (finMes == null || StringsKt.isBlank(finMes)) {
             fecha = "";
         } else {
             // Formato de fecha para parsear la fecha almacenada
@@ -138,7 +138,7 @@ public final class ReadingDates {
         String finSemana = getWeeklyDate();
 
         // Si no hay una fecha almacenada, entonces se obtiene una cadena vacía
-        if (finSemana == null || d_2.g(finSemana)) {
+        if (finSemana == null || StringsKt.isBlank(finSemana)) {
             fecha = "";
         } else {
             // Formato de fecha para parsear la fecha almacenada
@@ -177,7 +177,7 @@ public final class ReadingDates {
         String trimestre = getQuarterDate(resourceId);
 
         // Si no hay una fecha almacenada, entonces se obtiene una cadena vacía
-        if (trimestre == null || d_2.g(trimestre)) {
+        if (trimestre == null || StringsKt.isBlank(trimestre)) {
             fecha = "";
         } else {
             // Formato de fecha para parsear la fecha almacenada
@@ -218,7 +218,7 @@ public final class ReadingDates {
         String finDia = getDailyDate();
 
         // Si no hay una fecha almacenada, entonces se obtiene una cadena vacía
-        if (finDia == null || d_2.g(finDia)){
+        if (finDia == null || StringsKt.isBlank(finDia)){
             fecha = "";
         } else {
 
@@ -283,15 +283,15 @@ public final class ReadingDates {
 
         // Any id other than the five listed returns null, unlike the other getters. getQuarterEnd
         // checks for null before parsing.
-        if (resourceId == StringRes.stringLowerE) {
+        if (resourceId == StringRes.tiradaQuinta) {
             return prefs.getString(quarterGeneralKey, "");
-        } else if (resourceId == StringRes.stringLowerA){
+        } else if (resourceId == StringRes.tiradaSexta){
             return prefs.getString(quarterLoveKey, "");
-        } else if (resourceId == StringRes.stringLowerD){
+        } else if (resourceId == StringRes.tiradaSeptima){
             return prefs.getString(quarterMoneyKey, "");
-        } else if (resourceId == StringRes.stringLowerG){
+        } else if (resourceId == StringRes.tiradaOctava){
             return prefs.getString(quarterHealthKey, "");
-        } else if (resourceId == StringRes.stringLowerI){
+        } else if (resourceId == StringRes.tiradaNovena){
             return prefs.getString(quarterSimpleKey, "");
         } else {
             return null;
@@ -354,15 +354,15 @@ public final class ReadingDates {
         k_2.e(fechaTirada, "fechaTirada");
 
         // An id that matches none of the five branches stores nothing and reports no error.
-        if (resourceId == StringRes.stringLowerE) {
+        if (resourceId == StringRes.tiradaQuinta) {
             prefs.edit().putString(quarterGeneralKey, fechaTirada).apply();
-        } else if (resourceId == StringRes.stringLowerA){
+        } else if (resourceId == StringRes.tiradaSexta){
             prefs.edit().putString(quarterLoveKey, fechaTirada).apply();
-        } else if (resourceId == StringRes.stringLowerD){
+        } else if (resourceId == StringRes.tiradaSeptima){
             prefs.edit().putString(quarterMoneyKey, fechaTirada).apply();
-        } else if (resourceId == StringRes.stringLowerG){
+        } else if (resourceId == StringRes.tiradaOctava){
             prefs.edit().putString(quarterHealthKey, fechaTirada).apply();
-        } else if (resourceId == StringRes.stringLowerI){
+        } else if (resourceId == StringRes.tiradaNovena){
             prefs.edit().putString(quarterSimpleKey, fechaTirada).apply();
         }
     }

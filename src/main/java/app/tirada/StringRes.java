@@ -9,33 +9,33 @@ public abstract class StringRes {
     public static int stringA = 2131755162;
     public static int stringB = 2131755163;
     public static int stringC = 2131755164;
-    public static int stringD = 2131755206;
-    public static int stringE = 2131755210;
-    public static int stringF = 2131755224;
-    public static int stringG = 2131755227;
+    public static int rewardDialogTitle = 2131755206;
+    public static int rewardDialogMessage = 2131755210;
+    public static int politicaPrivacidad = 2131755224;
+    public static int firstSpecialAnswer = 2131755227;
     public static int stringH = 2131755238;
-    public static int stringI = 2131755239;
+    public static int secondSpecialAnswer = 2131755239;
     public static int stringJ = 2131755240;
     public static int stringK = 2131755241;
     public static int stringL = 2131755242;
     public static int stringM = 2131755243;
-    public static int stringN = 2131755244;
+    public static int thirdSpecialAnswer = 2131755244;
     public static int stringO = 2131755245;
     /**
-     * stringLowerA, stringLowerD, stringLowerE, stringLowerG and stringLowerI choose the quarterly
+     * tiradaSexta, tiradaSeptima, tiradaQuinta, tiradaOctava and tiradaNovena choose the quarterly
      * preference slot in ReadingDates. Their values must stay distinct, because the first matching
      * branch wins and a duplicate would send two reading types to one slot.
      */
-    public static int stringLowerA = 2131755044;
-    public static int stringLowerB = 2131755045;
-    public static int stringLowerC = 2131755046;
-    public static int stringLowerD = 2131755047;
-    public static int stringLowerE = 2131755048;
-    public static int stringLowerF = 2131755049;
-    public static int stringLowerG = 2131755050;
-    public static int stringLowerH = 2131755051;
-    public static int stringLowerI = 2131755052;
-    public static int stringLowerJ = 2131755053;
+    public static int tiradaSexta = 2131755044;
+    public static int tiradaCuarta = 2131755045;
+    public static int tiradaPrimera = 2131755046;
+    public static int tiradaSeptima = 2131755047;
+    public static int tiradaQuinta = 2131755048;
+    public static int tiradaTercera = 2131755049;
+    public static int tiradaOctava = 2131755050;
+    public static int tiradaSegunda = 2131755051;
+    public static int tiradaNovena = 2131755052;
+    public static int tiradaDecima = 2131755053;
     public static int stringLowerK = 2131755102;
     public static int stringLowerL = 2131755107;
     public static int stringLowerM = 2131755108;

@@ -10,14 +10,16 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import res.CardStoreManager;
-import res.IdRes;
-import res.LayoutRes;
-import res.StringRes;
+import app.tirada.LayoutIds;
+import app.tirada.ReadingDates;
+import app.tirada.StringRes;
+import app.tirada.ViewIds;
 
-import h2.d_2;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -25,7 +27,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import o1.l_2;
+import com.google.android.gms.ads.LoadAdError;
 
 import p4.k_2;
 
@@ -51,7 +53,7 @@ public final class CuentaRegresiva extends androidx.appcompat.app.AppCompatActiv
     private String fechaProxima = "01/01/1900";
     private Button atrasButton;
     private Button forzarButton;
-    private h2.c_2 rewardedAd;
+    private RewardedAd rewardedAd;
 
     // Accessors used by the countdown timers.
     public static final TextView getDiasView(CuentaRegresiva regresiva) {
@@ -70,7 +72,7 @@ public final class CuentaRegresiva extends androidx.appcompat.app.AppCompatActiv
         return regresiva.minutosView;
     }
 
-    public static final h2.c_2 getRewardedAd(CuentaRegresiva regresiva) {
+    public static final RewardedAd getRewardedAd(CuentaRegresiva regresiva) {
         return regresiva.rewardedAd;
     }
 
@@ -87,22 +89,22 @@ public final class CuentaRegresiva extends androidx.appcompat.app.AppCompatActiv
      * ForzarEnableTimer retries the load on each tick.
      */
     private void loadRewardedAd() {
-        o1.g_2 adRequest = new o1.g_2.a_2().g();
+        AdRequest adRequest = new AdRequest.Builder().build();
         k_2.d(adRequest, "build(...)");
 
-        h2.c_2.b(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new d_2() {
+        RewardedAd.load(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new RewardedAdLoadCallback() {
             @Override
-            public void a(l_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 k_2.e(adError, "adError");
                 rewardedAd = null;
             }
 
             @Override
-            public void b(Object o) {
-                c((h2.c_2) o);
+            public void onAdLoaded(Object o) {
+                c((RewardedAd) o);
             }
 
-            public void c(h2.c_2 ad) {
+            public void c(RewardedAd ad) {
                 k_2.e(ad, "ad");
                 rewardedAd = ad;
             }
@@ -135,7 +137,7 @@ public final class CuentaRegresiva extends androidx.appcompat.app.AppCompatActiv
     private final void navigateToSelectedSpread() {
         Context applicationContext = getApplicationContext();
         k_2.d(applicationContext, "getApplicationContext(...)");
-        var cardStoreManager = new CardStoreManager(applicationContext);
+        var cardStoreManager = new ReadingDates(applicationContext);
 
         TextView textView = migaView;
         if (textView == null) {
@@ -146,32 +148,32 @@ public final class CuentaRegresiva extends androidx.appcompat.app.AppCompatActiv
         CharSequence text = textView.getText();
         // The breadcrumb text, set from getTitleRes in onCreate, selects which spread to store
         // before navigating; only the first case opens the single-card screen.
-        if (k_2.a(text, getString(StringRes.c))) {
-            cardStoreManager.t();
+        if (k_2.a(text, getString(StringRes.tiradaPrimera))) {
+            cardStoreManager.clearDailyDate();
             enlaceIntent = new Intent(this, SeleccionCarta.class);
-        } else if (k_2.a(text, getString(StringRes.h))) {
-            cardStoreManager.y();
+        } else if (k_2.a(text, getString(StringRes.tiradaSegunda))) {
+            cardStoreManager.clearWeeklyDate();
             enlaceIntent = new Intent(this, SeleccionCartas.class);
-        } else if (k_2.a(text, getString(StringRes.f))) {
-            cardStoreManager.w();
+        } else if (k_2.a(text, getString(StringRes.tiradaTercera))) {
+            cardStoreManager.clearMonthlyDate();
             enlaceIntent = new Intent(this, SeleccionCartas.class);
-        } else if (k_2.a(text, getString(StringRes.b))) {
-            cardStoreManager.s();
+        } else if (k_2.a(text, getString(StringRes.tiradaCuarta))) {
+            cardStoreManager.clearYearlyDate();
             enlaceIntent = new Intent(this, SeleccionCartas.class);
-        } else if (k_2.a(text, getString(StringRes.e))) {
-            cardStoreManager.v();
+        } else if (k_2.a(text, getString(StringRes.tiradaQuinta))) {
+            cardStoreManager.clearQuarterGeneral();
             enlaceIntent = new Intent(this, SeleccionCartas.class);
-        } else if (k_2.a(text, getString(StringRes.a))) {
-            cardStoreManager.r();
+        } else if (k_2.a(text, getString(StringRes.tiradaSexta))) {
+            cardStoreManager.clearQuarterLove();
             enlaceIntent = new Intent(this, SeleccionCartas.class);
-        } else if (k_2.a(text, getString(StringRes.d))) {
-            cardStoreManager.u();
+        } else if (k_2.a(text, getString(StringRes.tiradaSeptima))) {
+            cardStoreManager.clearQuarterMoney();
             enlaceIntent = new Intent(this, SeleccionCartas.class);
-        } else if (k_2.a(text, getString(StringRes.g))) {
-            cardStoreManager.x();
+        } else if (k_2.a(text, getString(StringRes.tiradaOctava))) {
+            cardStoreManager.clearQuarterHealth();
             enlaceIntent = new Intent(this, SeleccionCartas.class);
-        } else if (k_2.a(text, getString(StringRes.i))) {
-            cardStoreManager.z();
+        } else if (k_2.a(text, getString(StringRes.tiradaNovena))) {
+            cardStoreManager.clearQuarterSimple();
             enlaceIntent = new Intent(this, SeleccionCartas.class);
         }
 
@@ -205,7 +207,7 @@ public final class CuentaRegresiva extends androidx.appcompat.app.AppCompatActiv
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(LayoutRes.cuentaRegresiva);
+        setContentView(LayoutIds.cuentaRegresiva);
 
         // Loading starts before the layout is read so an ad may be ready when forzar becomes
         // enabled.
@@ -213,23 +215,23 @@ public final class CuentaRegresiva extends androidx.appcompat.app.AppCompatActiv
 
         Context applicationContext = getApplicationContext();
         k_2.d(applicationContext, "getApplicationContext(...)");
-        var cardStoreManager = new CardStoreManager(applicationContext);
+        var cardStoreManager = new ReadingDates(applicationContext);
         var companion = TarotApplication.Companion;
-        companion.routeToPreset(cardStoreManager.getPreset(), this, this);
+        companion.routeToPreset(cardStoreManager.getCurrentReading(), this, this);
 
-        View findViewById = findViewById(IdRes.dias);
+        View findViewById = findViewById(ViewIds.dias);
         k_2.d(findViewById, "findViewById(...)");
         diasView = (TextView) findViewById;
 
-        View findViewById2 = findViewById(IdRes.horas);
+        View findViewById2 = findViewById(ViewIds.horas);
         k_2.d(findViewById2, "findViewById(...)");
         horasView = (TextView) findViewById2;
 
-        View findViewById3 = findViewById(IdRes.minutos);
+        View findViewById3 = findViewById(ViewIds.minutos);
         k_2.d(findViewById3, "findViewById(...)");
         minutosView = (TextView) findViewById3;
 
-        View findViewById4 = findViewById(IdRes.segundos);
+        View findViewById4 = findViewById(ViewIds.segundos);
         k_2.d(findViewById4, "findViewById(...)");
         segundosView = (TextView) findViewById4;
 
@@ -241,21 +243,21 @@ public final class CuentaRegresiva extends androidx.appcompat.app.AppCompatActiv
             fechaProxima = String.valueOf(string);
         }
 
-        View findViewById5 = findViewById(IdRes.adView);
+        View findViewById5 = findViewById(ViewIds.adView);
         k_2.d(findViewById5, "findViewById(...)");
         adView = (AdView) findViewById5;
 
 
-        var bannerManager = AdViewHolder.Companion;
+        var bannerManager = AdViewHolder.AdHelper.INSTANCE;
         AdView adView2 = adView;
         if (adView2 == null) {
             k_2.n("mAdView");
             adView2 = null;
         }
 
-        bannerManager.loadAd(adView2);
+        bannerManager.loadBannerAd(adView2);
 
-        View findViewById6 = findViewById(IdRes.miga);
+        View findViewById6 = findViewById(ViewIds.miga);
         k_2.d(findViewById6, "findViewById(...)");
         migaView = (TextView) findViewById6;
         TextView textView = migaView;
@@ -269,7 +271,7 @@ public final class CuentaRegresiva extends androidx.appcompat.app.AppCompatActiv
 
         startCountdown();
 
-        View findViewById7 = findViewById(IdRes.atras);
+        View findViewById7 = findViewById(ViewIds.atras);
         k_2.d(findViewById7, "findViewById(...)");
         atrasButton = (Button) findViewById7;
 
@@ -286,7 +288,7 @@ public final class CuentaRegresiva extends androidx.appcompat.app.AppCompatActiv
 
         });
 
-        View findViewById8 = findViewById(IdRes.forzar);
+        View findViewById8 = findViewById(ViewIds.forzar);
         k_2.d(findViewById8, "findViewById(...)");
         forzarButton = (Button) findViewById8;
 
@@ -304,7 +306,7 @@ public final class CuentaRegresiva extends androidx.appcompat.app.AppCompatActiv
             k_2.n("forzar");
             forzarButton3 = null;
         }
-        forzarButton3.setTextColor(androidx.core.content.ContextCompat.getColor(this, m2.a_2.a));
+        forzarButton3.setTextColor(androidx.core.content.ContextCompat.getColor(this, android.R.color.darker_gray));
 
         new ForzarEnableTimer(3000, this).start();
 
@@ -315,17 +317,17 @@ public final class CuentaRegresiva extends androidx.appcompat.app.AppCompatActiv
         }
         // With a loaded rewarded ad the user is asked to watch it first; otherwise the spread opens directly.
         forzarButton4.setOnClickListener(view -> {
-            h2.c_2 ad = rewardedAd;
+            RewardedAd ad = rewardedAd;
             if (ad != null) {
                 var alertDialog = new androidx.appcompat.app.AlertDialog.Builder(CuentaRegresiva.this);
-                alertDialog.k(StringRes.rewardDialogTitle);
-                alertDialog.f(StringRes.rewardDialogMessage);
+                alertDialog.setTitle(StringRes.rewardDialogTitle);
+                alertDialog.setMessage(StringRes.rewardDialogMessage);
 
                 // Navigation happens only in the reward callback, so closing the ad early without
                 // a reward stays on this screen.
-                alertDialog.i("S\u00ed", (dialog, which) -> ad.c(CuentaRegresiva.this, rewardItem -> navigateToSelectedSpread()));
+                alertDialog.setPositiveButton("S\u00ed", (dialog, which) -> ad.show(CuentaRegresiva.this, rewardItem -> navigateToSelectedSpread()));
 
-                alertDialog.g("No", (dialog, which) -> {
+                alertDialog.setNegativeButton("No", (dialog, which) -> {
                 });
 
                 Dialog alert = alertDialog.create();
@@ -350,7 +352,7 @@ public final class CuentaRegresiva extends androidx.appcompat.app.AppCompatActiv
             }
             // The banner is destroyed after the superclass call here, whereas Info destroys it
             // first.
-            adView2.a();
+            adView2.destroy();
         }
     }
 
@@ -364,7 +366,7 @@ public final class CuentaRegresiva extends androidx.appcompat.app.AppCompatActiv
                 adView2 = adView;
             }
             // The banner is paused before the activity pauses and resumed before it resumes.
-            adView2.c();
+            adView2.pause();
         }
         super.onPause();
     }
@@ -378,7 +380,7 @@ public final class CuentaRegresiva extends androidx.appcompat.app.AppCompatActiv
             } else {
                 adView2 = adView;
             }
-            adView2.d();
+            adView2.resume();
         }
         super.onResume();
     }

@@ -3,7 +3,7 @@ package org.obrovo.tarotgratis;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
-import res.ColorRes;
+import app.tirada.BoolIds;
 
 import p4.k_2;
 
@@ -37,12 +37,12 @@ public final class ForzarEnableTimer extends CountDownTimer {
             forzarTextView = null;
         }
         // Same colour call as onCreate but with the enabled colour, undoing the greyed state.
-        forzarTextView.setTextColor(androidx.core.content.ContextCompat.getColor(countdown, ColorRes.enabledText));
+        forzarTextView.setTextColor(androidx.core.content.ContextCompat.getColor(countdown, BoolIds.enabledText));
     }
 
     @Override
     public void onTick(long timeout) {
-        h2.c_2 ad = CuentaRegresiva.getRewardedAd(countdown);
+        com.google.android.gms.ads.rewarded.RewardedAd ad = CuentaRegresiva.getRewardedAd(countdown);
         if (ad == null) {
             // Retries fire on every tick while no ad is held, so a slow load may be requested more
             // than once.

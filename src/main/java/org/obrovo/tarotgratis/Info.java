@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 
-import res.IdRes;
-import res.LayoutRes;
+import app.tirada.LayoutIds;
+import app.tirada.ViewIds;
 
 import p4.k_2;
 
@@ -26,23 +26,23 @@ public final class Info extends androidx.appcompat.app.AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(LayoutRes.info);
+        setContentView(LayoutIds.info);
 
-        View findViewById = findViewById(IdRes.adView);
+        View findViewById = findViewById(ViewIds.adView);
         k_2.d(findViewById, "findViewById(...)");
         adView = (AdView) findViewById;
 
 
-        var adViewHolder = AdViewHolder.Companion;
+        var adViewHolder = AdViewHolder.AdHelper.INSTANCE;
         AdView view = adView;
         if (view == null) {
             k_2.n("mAdView");
             view = null;
         }
 
-        adViewHolder.loadAd(view);
+        adViewHolder.loadBannerAd(view);
 
-        View findViewById2 = findViewById(IdRes.miga);
+        View findViewById2 = findViewById(ViewIds.miga);
         k_2.d(findViewById2, "findViewById(...)");
         migaView = (TextView) findViewById2;
         TextView textView = migaView;
@@ -53,7 +53,7 @@ public final class Info extends androidx.appcompat.app.AppCompatActivity {
         var companion = TarotApplication.Companion;
         textView.setText(getString(companion.getTitleRes()));
 
-        View findViewById3 = findViewById(IdRes.instrucciones);
+        View findViewById3 = findViewById(ViewIds.instrucciones);
         k_2.d(findViewById3, "findViewById(...)");
         instruccionesView = (TextView) findViewById3;
 
@@ -87,7 +87,7 @@ public final class Info extends androidx.appcompat.app.AppCompatActivity {
             }
             // The banner is destroyed before super.onDestroy, unlike the countdown screen, which
             // does it afterwards.
-            view.a();
+            view.destroy();
         }
         super.onDestroy();
     }
@@ -103,7 +103,7 @@ public final class Info extends androidx.appcompat.app.AppCompatActivity {
             }
             // The banner is paused before the activity pauses and resumed before the activity
             // resumes.
-            view.c();
+            view.pause();
         }
         super.onPause();
     }
@@ -117,7 +117,7 @@ public final class Info extends androidx.appcompat.app.AppCompatActivity {
             } else {
                 view = adView;
             }
-            view.d();
+            view.resume();
         }
         super.onResume();
     }

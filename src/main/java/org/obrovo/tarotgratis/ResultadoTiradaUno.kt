@@ -21,7 +21,7 @@ import java.util.Calendar
 import java.util.Locale
 
 class ResultadoTiradaUno : AppCompatActivity() {
-  private val preguntasDatabase by lazy { PreguntasDataBase.getInstance(this) }
+  private val preguntasDatabase by lazy { PreguntasDataBase.Companion.getDatabase(this) }
   private lateinit var adView: AdView
   private lateinit var preguntaView: TextView
   private lateinit var migaView: TextView
@@ -137,7 +137,7 @@ class ResultadoTiradaUno : AppCompatActivity() {
     setContentView(app.tirada.LayoutIds.activityResultadoTiradaUno)
     val readingDates = ReadingDates(applicationContext)
     val currentReading = readingDates.currentReading
-    TarotApplication.routeToPreset(currentReading, this@ResultadoTiradaUno, this)
+    TarotApplication.Companion.routeToPreset(currentReading, this@ResultadoTiradaUno, this)
     if (intent.extras != null) {
       if (intent.extras!!.containsKey("pregunta")) {
         preguntaView = findViewById(app.tirada.ViewIds.pregunta)
@@ -146,10 +146,10 @@ class ResultadoTiradaUno : AppCompatActivity() {
       }
     }
     adView = findViewById(app.tirada.ViewIds.adView)
-    AdViewHolder.helper.loadBannerAd(adView)
-    AdViewHolder.helper.showInterstitial(this, this)
+    AdViewHolder.AdHelper.loadBannerAd(adView)
+    AdViewHolder.AdHelper.showInterstitial(this, this)
     migaView = findViewById(app.tirada.ViewIds.miga)
-    migaView.text = getString(TarotApplication.titleRes)
+    migaView.text = getString(TarotApplication.Companion.titleRes)
     val dateTask = Calendar.getInstance().getTime()
     val sdf = SimpleDateFormat("dd/MM/yyyy hh:mm:ss", Locale.getDefault())
     val currentDate = sdf.format(dateTask)
@@ -163,8 +163,8 @@ class ResultadoTiradaUno : AppCompatActivity() {
     val resultTexts = ArrayList<TextView>().apply {
       add(resultadoView)
     }
-    val oraclesTarxt = resources.getStringArray(TarotApplication.cardRes).toList()
-    val imageResIds = resources.obtainTypedArray(TarotApplication.headerRes)
+    val oraclesTarxt = resources.getStringArray(TarotApplication.Companion.cardRes).toList()
+    val imageResIds = resources.obtainTypedArray(TarotApplication.Companion.headerRes)
     val uniqueIndexes = ArrayList<Int>()
     var randomIndex = 0
     // Each view gets a different index, so cardRes needs at least as many entries as there are
@@ -213,7 +213,7 @@ class ResultadoTiradaUno : AppCompatActivity() {
     lifecycleScope.launch {
       val miga = migaView.text
       // Readings shown under this title are not saved
-      if (miga == getString(app.tirada.StringRes.unsavedTitle)) {
+      if (miga == getString(app.tirada.StringRes.tiradaPrimera)) {
         return@launch
       }
       val snapshot = preguntasDatabase.preguntasDao().getLatest()
@@ -224,9 +224,9 @@ class ResultadoTiradaUno : AppCompatActivity() {
           // Saves the matched answer rather than any replacement text shown below, so later
           // matches still reach the special answers.
           entity = Question(
-            question = question,
-            answer = bestMatch!!.answer,
-            date = date1
+            0, question,
+            bestMatch!!.answer,
+            date1
           )
         resultadoView.text = bestMatch!!.answer
         // A special stored answer is replaced on screen only by a random entry from its own image
@@ -261,9 +261,9 @@ class ResultadoTiradaUno : AppCompatActivity() {
           // text.
           val answer = resultadoView.text.toString()
           entity = Question(
-            question = question,
-            answer = answer,
-            date = date1
+            0, question,
+            answer,
+            date1
           )
 
       }

@@ -5,9 +5,9 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 
-import res.ColorRes;
-import res.IntegerRes;
-import res.StringRes;
+import app.tirada.ColorRes;
+import app.tirada.IntegerRes;
+import app.tirada.StringRes;
 
 import p4.g_2;
 import p4.k_2;
@@ -35,11 +35,11 @@ public abstract class TarotApplication extends Application {
     private static int backgroundRes;
 
     static {
-        final int white = IntegerRes.w;
+        final int white = IntegerRes.attrW;
         headerRes = white;
         cardRes = white;
         deckRes = white;
-        backgroundRes = ColorRes.h;
+        backgroundRes = ColorRes.drawableH;
     }
 
     public static final void setBackgroundRes(final int value) {
@@ -182,17 +182,17 @@ public abstract class TarotApplication extends Application {
          */
         public final void applyFirstPreset() {
 
-            setTitleRes(StringRes.b); // title
-            setSubtitleRes(StringRes.M); // subtitle
-            setImageRes(ColorRes.f); // image
-            setDescriptionRes(ColorRes.d); // description
+            setTitleRes(StringRes.tiradaCuarta); // title
+            setSubtitleRes(StringRes.stringM); // subtitle
+            setImageRes(ColorRes.drawableF); // image
+            setDescriptionRes(ColorRes.drawableD); // description
             setColorRes(5); // color
-            setLabelRes(StringRes.C); // label
-            setIconRes(StringRes.y); // icon
-            setHeaderRes(IntegerRes.m); // header
-            setCardRes(IntegerRes.a); // card
-            setDeckRes(IntegerRes.w); // deck
-            setThemeRes(StringRes.m); // theme
+            setLabelRes(StringRes.stringC); // label
+            setIconRes(StringRes.stringLowerY); // icon
+            setHeaderRes(IntegerRes.attrM); // header
+            setCardRes(IntegerRes.attrA); // card
+            setDeckRes(IntegerRes.attrW); // deck
+            setThemeRes(StringRes.stringLowerM); // theme
         }
 
         /**
@@ -202,31 +202,31 @@ public abstract class TarotApplication extends Application {
          */
         public final void applySecondPreset() {
 
-            setTitleRes(StringRes.c); // title
-            setSubtitleRes(StringRes.H); // subtitle
-            setBackgroundRes(ColorRes.h); // background
-            setHeaderRes(IntegerRes.s); // header
-            setCardRes(IntegerRes.g); // card
-            setThemeRes(StringRes.n); // theme
+            setTitleRes(StringRes.tiradaPrimera); // title
+            setSubtitleRes(StringRes.stringH); // subtitle
+            setBackgroundRes(ColorRes.drawableH); // background
+            setHeaderRes(IntegerRes.attrS); // header
+            setCardRes(IntegerRes.attrG); // card
+            setThemeRes(StringRes.stringLowerN); // theme
         }
 
         /**
-         * A full preset that leaves background unchanged. Its title id d is the key routeToPreset
-         * uses to select it.
+         * A full preset that leaves background unchanged. Its title tiradaSeptima is the key
+         * routeToPreset uses to select it.
          */
         public final void applyThirdPreset() {
 
-            setTitleRes(StringRes.d); // title
-            setSubtitleRes(StringRes.K); // subtitle
-            setImageRes(ColorRes.f); // image
-            setDescriptionRes(ColorRes.d); // description
+            setTitleRes(StringRes.tiradaSeptima); // title
+            setSubtitleRes(StringRes.stringK); // subtitle
+            setImageRes(ColorRes.drawableF); // image
+            setDescriptionRes(ColorRes.drawableD); // description
             setColorRes(3); // color
-            setLabelRes(StringRes.A); // label
-            setIconRes(StringRes.w); // icon
-            setHeaderRes(IntegerRes.m); // header
-            setCardRes(IntegerRes.b); // card
-            setDeckRes(IntegerRes.w); // deck
-            setThemeRes(StringRes.o); // theme
+            setLabelRes(StringRes.stringA); // label
+            setIconRes(StringRes.stringLowerW); // icon
+            setHeaderRes(IntegerRes.attrM); // header
+            setCardRes(IntegerRes.attrB); // card
+            setDeckRes(IntegerRes.attrW); // deck
+            setThemeRes(StringRes.stringLowerO); // theme
         }
 
         /**
@@ -235,17 +235,17 @@ public abstract class TarotApplication extends Application {
          */
         public final void applyFourthPreset() {
 
-            setTitleRes(StringRes.e); // title
-            setSubtitleRes(StringRes.M); // subtitle
-            setImageRes(ColorRes.b); // image
-            setDescriptionRes(ColorRes.c); // description
+            setTitleRes(StringRes.tiradaQuinta); // title
+            setSubtitleRes(StringRes.stringM); // subtitle
+            setImageRes(ColorRes.drawableB); // image
+            setDescriptionRes(ColorRes.drawableC); // description
             setColorRes(5); // color
-            setLabelRes(StringRes.C); // label
-            setIconRes(StringRes.y); // icon
-            setHeaderRes(IntegerRes.s); // header
-            setCardRes(IntegerRes.h); // card
-            setDeckRes(IntegerRes.i); // deck
-            setThemeRes(StringRes.p); // theme
+            setLabelRes(StringRes.stringC); // label
+            setIconRes(StringRes.stringLowerY); // icon
+            setHeaderRes(IntegerRes.attrS); // header
+            setCardRes(IntegerRes.attrH); // card
+            setDeckRes(IntegerRes.attrI); // deck
+            setThemeRes(StringRes.stringLowerP); // theme
         }
 
         /**
@@ -254,17 +254,17 @@ public abstract class TarotApplication extends Application {
          */
         public final void applyFifthPreset() {
 
-            setTitleRes(StringRes.f); // title
-            setSubtitleRes(StringRes.J); // subtitle
-            setImageRes(ColorRes.b); // image
-            setDescriptionRes(ColorRes.c); // description
+            setTitleRes(StringRes.tiradaTercera); // title
+            setSubtitleRes(StringRes.stringJ); // subtitle
+            setImageRes(ColorRes.drawableB); // image
+            setDescriptionRes(ColorRes.drawableC); // description
             setColorRes(2); // color
-            setLabelRes(StringRes.z); // label
-            setIconRes(StringRes.v); // icon
-            setHeaderRes(IntegerRes.s); // header
-            setCardRes(IntegerRes.j); // card
-            setDeckRes(IntegerRes.w); // deck
-            setThemeRes(StringRes.q); // theme
+            setLabelRes(StringRes.stringLowerZ); // label
+            setIconRes(StringRes.stringLowerV); // icon
+            setHeaderRes(IntegerRes.attrS); // header
+            setCardRes(IntegerRes.attrJ); // card
+            setDeckRes(IntegerRes.attrW); // deck
+            setThemeRes(StringRes.stringLowerQ); // theme
         }
 
         /**
@@ -273,17 +273,17 @@ public abstract class TarotApplication extends Application {
          */
         public final void applySixthPreset() {
 
-            setTitleRes(StringRes.g); // title
-            setSubtitleRes(StringRes.K); // subtitle
-            setImageRes(ColorRes.f); // image
-            setDescriptionRes(ColorRes.d); // description
+            setTitleRes(StringRes.tiradaOctava); // title
+            setSubtitleRes(StringRes.stringK); // subtitle
+            setImageRes(ColorRes.drawableF); // image
+            setDescriptionRes(ColorRes.drawableD); // description
             setColorRes(3); // color
-            setLabelRes(StringRes.A); // label
-            setIconRes(StringRes.w); // icon
-            setHeaderRes(IntegerRes.m); // header
-            setCardRes(IntegerRes.c); // card
-            setDeckRes(IntegerRes.w); // deck
-            setThemeRes(StringRes.r); // theme
+            setLabelRes(StringRes.stringA); // label
+            setIconRes(StringRes.stringLowerW); // icon
+            setHeaderRes(IntegerRes.attrM); // header
+            setCardRes(IntegerRes.attrC); // card
+            setDeckRes(IntegerRes.attrW); // deck
+            setThemeRes(StringRes.stringLowerR); // theme
         }
 
         /**
@@ -292,36 +292,36 @@ public abstract class TarotApplication extends Application {
          */
         public final void applySeventhPreset() {
 
-            setTitleRes(StringRes.h); // title
-            setSubtitleRes(StringRes.J); // subtitle
-            setImageRes(ColorRes.b); // image
-            setDescriptionRes(ColorRes.c); // description
+            setTitleRes(StringRes.tiradaSegunda); // title
+            setSubtitleRes(StringRes.stringJ); // subtitle
+            setImageRes(ColorRes.drawableB); // image
+            setDescriptionRes(ColorRes.drawableC); // description
             setColorRes(2); // color
-            setLabelRes(StringRes.z); // label
-            setIconRes(StringRes.v); // icon
-            setHeaderRes(IntegerRes.s); // header
-            setCardRes(IntegerRes.k); // card
-            setDeckRes(IntegerRes.w); // deck
-            setThemeRes(StringRes.s); // theme
+            setLabelRes(StringRes.stringLowerZ); // label
+            setIconRes(StringRes.stringLowerV); // icon
+            setHeaderRes(IntegerRes.attrS); // header
+            setCardRes(IntegerRes.attrK); // card
+            setDeckRes(IntegerRes.attrW); // deck
+            setThemeRes(StringRes.stringLowerS); // theme
         }
 
         /**
          * A full preset that leaves background unchanged. It is the only preset that uses color
-         * value 4 and label B.
+         * value 4 and label stringB.
          */
         public final void applyEighthPreset() {
 
-            setTitleRes(StringRes.i); // title
-            setSubtitleRes(StringRes.L); // subtitle
-            setImageRes(ColorRes.g); // image
-            setDescriptionRes(ColorRes.e); // description
+            setTitleRes(StringRes.tiradaNovena); // title
+            setSubtitleRes(StringRes.stringL); // subtitle
+            setImageRes(ColorRes.drawableG); // image
+            setDescriptionRes(ColorRes.drawableE); // description
             setColorRes(4); // color
-            setLabelRes(StringRes.B); // label
-            setIconRes(StringRes.x); // icon
-            setHeaderRes(IntegerRes.n); // header
-            setCardRes(IntegerRes.e); // card
-            setDeckRes(IntegerRes.f); // deck
-            setThemeRes(StringRes.t); // theme
+            setLabelRes(StringRes.stringB); // label
+            setIconRes(StringRes.stringLowerX); // icon
+            setHeaderRes(IntegerRes.attrN); // header
+            setCardRes(IntegerRes.attrE); // card
+            setDeckRes(IntegerRes.attrF); // deck
+            setThemeRes(StringRes.stringLowerT); // theme
         }
 
         /**
@@ -330,31 +330,31 @@ public abstract class TarotApplication extends Application {
          */
         public final void applyNinthPreset() {
 
-            setTitleRes(StringRes.j); // title
-            setSubtitleRes(StringRes.H); // subtitle
-            setBackgroundRes(ColorRes.a); // background
-            setHeaderRes(IntegerRes.r); // header
-            setCardRes(IntegerRes.l); // card
-            setThemeRes(StringRes.u); // theme
+            setTitleRes(StringRes.tiradaDecima); // title
+            setSubtitleRes(StringRes.stringH); // subtitle
+            setBackgroundRes(ColorRes.drawableA); // background
+            setHeaderRes(IntegerRes.attrR); // header
+            setCardRes(IntegerRes.attrL); // card
+            setThemeRes(StringRes.stringLowerU); // theme
         }
 
         /**
-         * A full preset that leaves background unchanged. Its title id a is the key routeToPreset
-         * uses to select it.
+         * A full preset that leaves background unchanged. Its title tiradaSexta is the key
+         * routeToPreset uses to select it.
          */
         public final void applyTenthPreset() {
 
-            setTitleRes(StringRes.a); // title
-            setSubtitleRes(StringRes.K); // subtitle
-            setImageRes(ColorRes.g); // image
-            setDescriptionRes(ColorRes.e); // description
+            setTitleRes(StringRes.tiradaSexta); // title
+            setSubtitleRes(StringRes.stringK); // subtitle
+            setImageRes(ColorRes.drawableG); // image
+            setDescriptionRes(ColorRes.drawableE); // description
             setColorRes(3); // color
-            setLabelRes(StringRes.A); // label
-            setIconRes(StringRes.w); // icon
-            setHeaderRes(IntegerRes.n); // header
-            setCardRes(IntegerRes.d); // card
-            setDeckRes(IntegerRes.w); // deck
-            setThemeRes(StringRes.l); // theme
+            setLabelRes(StringRes.stringA); // label
+            setIconRes(StringRes.stringLowerW); // icon
+            setHeaderRes(IntegerRes.attrN); // header
+            setCardRes(IntegerRes.attrD); // card
+            setDeckRes(IntegerRes.attrW); // deck
+            setThemeRes(StringRes.stringLowerL); // theme
         }
 
         /**
@@ -366,25 +366,25 @@ public abstract class TarotApplication extends Application {
 
             k_2.e(context, "Context");
             k_2.e(activity, "Activity");
-            if (k_2.a(str, context.getString(StringRes.c))) {
+            if (k_2.a(str, context.getString(StringRes.tiradaPrimera))) {
                 applySecondPreset();
-            } else if (k_2.a(str, context.getString(StringRes.h))) {
+            } else if (k_2.a(str, context.getString(StringRes.tiradaSegunda))) {
                 applySeventhPreset();
-            } else if (k_2.a(str, context.getString(StringRes.f))) {
+            } else if (k_2.a(str, context.getString(StringRes.tiradaTercera))) {
                 applyFifthPreset();
-            } else if (k_2.a(str, context.getString(StringRes.b))) {
+            } else if (k_2.a(str, context.getString(StringRes.tiradaCuarta))) {
                 applyFirstPreset();
-            } else if (k_2.a(str, context.getString(StringRes.e))) {
+            } else if (k_2.a(str, context.getString(StringRes.tiradaQuinta))) {
                 applyFourthPreset();
-            } else if (k_2.a(str, context.getString(StringRes.a))) {
+            } else if (k_2.a(str, context.getString(StringRes.tiradaSexta))) {
                 applyTenthPreset();
-            } else if (k_2.a(str, context.getString(StringRes.g))) {
+            } else if (k_2.a(str, context.getString(StringRes.tiradaOctava))) {
                 applySixthPreset();
-            } else if (k_2.a(str, context.getString(StringRes.d))) {
+            } else if (k_2.a(str, context.getString(StringRes.tiradaSeptima))) {
                 applyThirdPreset();
-            } else if (k_2.a(str, context.getString(StringRes.i))) {
+            } else if (k_2.a(str, context.getString(StringRes.tiradaNovena))) {
                 applyEighthPreset();
-            } else if (k_2.a(str, context.getString(StringRes.j))) {
+            } else if (k_2.a(str, context.getString(StringRes.tiradaDecima))) {
                 applyNinthPreset();
             } else {
                 // Unknown selection: restart the main screen in a fresh task

@@ -7,14 +7,14 @@ import app.questions.QuestionDao;
 import p4.g_2;
 import p4.k_2;
 
-import q0.r_2;
-import q0.s_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 /**
  * Room database for the question history. One shared instance is cached in a volatile static
  * field.
  */
-public abstract class PreguntasDataBase extends s_2 {
+public abstract class PreguntasDataBase extends RoomDatabase {
 
     public static final PreguntasDataBaseCompanion Companion = new PreguntasDataBaseCompanion(null);
 
@@ -48,7 +48,7 @@ public abstract class PreguntasDataBase extends s_2 {
                     k_2.d(applicationContext, "getApplicationContext(...)");
                     // The built instance is cast and stored before being returned, so later calls
                     // skip this block.
-                    instance = (PreguntasDataBase) r_2.a(applicationContext, PreguntasDataBase.class, "tabla_preguntas").d();
+                    instance = (PreguntasDataBase) Room.databaseBuilder(applicationContext, PreguntasDataBase.class, "tabla_preguntas").build();
                     PreguntasDataBase.setInstance(instance);
                 }
             }

@@ -1,7 +1,5 @@
 package app.questions;
 
-import f4.d_2;
-
 /**
  * Operaciones que se aplican sobre los datos
  * 
@@ -14,9 +12,9 @@ public interface QuestionDao {
 	 * @param question Datos a guardar
 	 * @param continuation Variables locales para el manejo de la corrutina
 	 * 
-	 * @return {@link c4.q_2}
+	 * @return {@link Unit}
 	 */
-	Object insert(Question question, d_2 continuation);
+	suspend fun insert(question: Question)
 
 	/**
 	 * Recupera los diez registros mas recientes, ordenados por fecha
@@ -25,6 +23,6 @@ public interface QuestionDao {
 	 * 
 	 * @return listado de {@link Question}
 	 */
-	Object getLatest(d_2 continuation);
+	suspend fun getLatest(): List<Question>
 
 }
