@@ -65,7 +65,11 @@ public class StartApp {
             TextView field = (TextView) find(step.substring(0, step.indexOf('=')).trim());
             field.setText(step.substring(step.indexOf('=') + 1));
         } else {
-            find(step).performClick();
+            View view = find(step);
+            if (!view.isEnabled()) {
+                throw new IllegalArgumentException(step + " is disabled");
+            }
+            view.performClick();
         }
     }
 
