@@ -75,14 +75,14 @@ public final class ReadingDates {
             calendario.setTime(parseDate(formato, finAno));
 
             // Calcular los días que faltan hasta el máximo de días que puede tener un año
-            int ultimoDiaDelAno = calendario.getMaximum(Calendar.DAY_OF_YEAR);
-            // getMaximum returns the largest value any year can have (366), not the length of this
-            // particular year. Example: 10/03/2023 is day 69, and 366 - 69 = 297 days later gives
-            // 01/01/2024.
+            int ultimoDiaDelAno = calendario.getActualMaximum(Calendar.DAY_OF_YEAR);
+            // getActualMaximum uses the real length of this year (365 or 366), and the extra +1
+            // lands on 1 January. Example: 10/03/2023 is day 69, and 365 - 69 + 1 = 297 days later
+            // gives 01/01/2024.
             int diferenciaDias = ultimoDiaDelAno - calendario.get(Calendar.DAY_OF_YEAR);
 
             // Avanzar la fecha esos días
-            calendario.add(Calendar.DATE, diferenciaDias);
+            calendario.add(Calendar.DATE, diferenciaDias + 1);
 
             // Formatear la fecha resultante
             fecha = formato.format(calendario.getTime());
