@@ -62,7 +62,7 @@ public final class PreguntasDataBase_Impl extends PreguntasDataBase {
             @Override
             public void createAllTables(SupportSQLiteDatabase db) {
 
-                // The column types and NOT NULL flags here must match the expected map in g(), or
+                // The column types and NOT NULL flags here must match the expected map in onValidateSchema(), or
                 // validation on open fails.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `tabla_preguntas` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `pregunta` TEXT NOT NULL, `resultado` TEXT NOT NULL, `fecha` INTEGER NOT NULL)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -99,8 +99,8 @@ public final class PreguntasDataBase_Impl extends PreguntasDataBase {
             @Override
             public void onOpen(SupportSQLiteDatabase db) {
 
-                // The opened handle is stored before w(db) and the callbacks run, so they can use
-                // the database.
+                // The opened handle is stored before internalInitInvalidationTracker and the
+                // callbacks run, so they can use the database.
                 PreguntasDataBase_Impl.this.mDatabase = db;
                 PreguntasDataBase_Impl.this.internalInitInvalidationTracker(db);
                 List<? extends RoomDatabase.Callback> list = PreguntasDataBase_Impl.this.mCallbacks;
