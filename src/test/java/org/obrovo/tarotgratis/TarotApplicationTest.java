@@ -1,0 +1,69 @@
+package org.obrovo.tarotgratis;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.tirada.ColorRes;
+import app.tirada.IntegerRes;
+import app.tirada.StringRes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class TarotApplicationTest {
+    private static final TarotApplication.TarotApplicationCompanion PRESET = TarotApplication.Companion;
+
+    @Test
+    public void eachTitleAppliesItsPreset() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // title, card count, card texts, card pictures, position names, instructions
+        int[][] presets = {
+                {StringRes.tiradaSegunda, 2, IntegerRes.attrK, IntegerRes.attrS, IntegerRes.attrW, StringRes.stringLowerS},
+                {StringRes.tiradaTercera, 2, IntegerRes.attrJ, IntegerRes.attrS, IntegerRes.attrW, StringRes.stringLowerQ},
+                {StringRes.tiradaCuarta, 5, IntegerRes.attrA, IntegerRes.attrM, IntegerRes.attrW, StringRes.stringLowerM},
+                {StringRes.tiradaQuinta, 5, IntegerRes.attrH, IntegerRes.attrS, IntegerRes.attrI, StringRes.stringLowerP},
+                {StringRes.tiradaSexta, 3, IntegerRes.attrD, IntegerRes.attrN, IntegerRes.attrW, StringRes.stringLowerL},
+                {StringRes.tiradaSeptima, 3, IntegerRes.attrB, IntegerRes.attrM, IntegerRes.attrW, StringRes.stringLowerO},
+                {StringRes.tiradaOctava, 3, IntegerRes.attrC, IntegerRes.attrM, IntegerRes.attrW, StringRes.stringLowerR},
+                {StringRes.tiradaNovena, 4, IntegerRes.attrE, IntegerRes.attrN, IntegerRes.attrF, StringRes.stringLowerT}};
+        for (int[] preset : presets) {
+            PRESET.routeToPreset(activity.getString(preset[0]), activity, activity);
+            assertEquals(preset[0], PRESET.getTitleRes());
+            assertEquals(preset[1], PRESET.getColorRes());
+            assertEquals(preset[2], PRESET.getCardRes());
+            assertEquals(preset[3], PRESET.getHeaderRes());
+            assertEquals(preset[4], PRESET.getDeckRes());
+            assertEquals(preset[5], PRESET.getThemeRes());
+        }
+
+        // The one-card presets set their own background, cards and pictures, and keep the rest.
+        PRESET.routeToPreset(activity.getString(StringRes.tiradaPrimera), activity, activity);
+        assertEquals(StringRes.tiradaPrimera, PRESET.getTitleRes());
+        assertEquals(ColorRes.drawableH, PRESET.getBackgroundRes());
+        assertEquals(IntegerRes.attrG, PRESET.getCardRes());
+        assertEquals(4, PRESET.getColorRes());
+        PRESET.routeToPreset(activity.getString(StringRes.tiradaDecima), activity, activity);
+        assertEquals(StringRes.tiradaDecima, PRESET.getTitleRes());
+        assertEquals(ColorRes.drawableA, PRESET.getBackgroundRes());
+        assertEquals(IntegerRes.attrL, PRESET.getCardRes());
+        assertEquals(IntegerRes.attrR, PRESET.getHeaderRes());
+        assertEquals(StringRes.stringLowerU, PRESET.getThemeRes());
+    }
+
+    @Test
+    public void anUnknownTitleRestartsTheHomeScreenInANewTask() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        PRESET.routeToPreset("", caller, caller);
+        Intent started = shadowOf(caller).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, started.getFlags());
+        assertTrue(caller.isFinishing());
+    }
+}
