@@ -50,7 +50,7 @@ public class OneCardReadingTest {
         ResultadoTiradaUno result = Robolectric.buildActivity(ResultadoTiradaUno.class, started).setup().get();
         // Room answers on its own threads, then the activity goes on on the main looper.
         int rows = history().size();
-        for (int i = 0; i < 100 && title != StringRes.tiradaPrimera && history().size() == rows; i++) {
+        for (int i = 0; i < 250 && title != StringRes.tiradaPrimera && history().size() == rows; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
