@@ -52,6 +52,10 @@ public class StartApp {
                 continue;
             }
             settle();
+            if (screens.isEmpty()) {
+                System.out.println("\n> " + step + "\n(the app has closed)");
+                return;
+            }
             print(step);
         }
     }
