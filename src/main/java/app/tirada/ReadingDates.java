@@ -154,8 +154,8 @@ public final class ReadingDates {
             int ultimoDiaDeLaSemana = calendario.getMaximum(Calendar.DAY_OF_WEEK);
             // DAY_OF_WEEK runs from SUNDAY = 1 to SATURDAY = 7 regardless of locale, so 7 - day +
             // 2 always lands on a Monday. Example: Wednesday 06/03/2024 gives 3 + 2 = 5 days, so
-            // 11/03/2024. A Sunday moves 8 days ahead, to the Monday after next.
-            int diferenciaDias = ultimoDiaDeLaSemana - calendario.get(Calendar.DAY_OF_WEEK);
+            // 11/03/2024. The % 7 makes a Sunday -1, so it moves 1 day ahead, to the next Monday.
+            int diferenciaDias = (ultimoDiaDeLaSemana + 1 - calendario.get(Calendar.DAY_OF_WEEK)) % 7 - 1;
 
             // Avanzar dos días más allá del último día de la semana
             calendario.add(Calendar.DATE, diferenciaDias + 2);
