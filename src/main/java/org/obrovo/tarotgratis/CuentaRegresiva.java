@@ -325,7 +325,12 @@ public final class CuentaRegresiva extends androidx.appcompat.app.AppCompatActiv
 
                 // Navigation happens only in the reward callback, so closing the ad early without
                 // a reward stays on this screen.
-                alertDialog.setPositiveButton("S\u00ed", (dialog, which) -> ad.show(CuentaRegresiva.this, rewardItem -> navigateToSelectedSpread()));
+                alertDialog.setPositiveButton("S\u00ed", (dialog, which) -> {
+                    ad.show(CuentaRegresiva.this, rewardItem -> navigateToSelectedSpread());
+                    // A rewarded ad shows only once, so the next forzar needs a new one.
+                    rewardedAd = null;
+                    loadRewardedAd();
+                });
 
                 alertDialog.setNegativeButton("No", (dialog, which) -> {
                 });
@@ -343,6 +348,9 @@ public final class CuentaRegresiva extends androidx.appcompat.app.AppCompatActiv
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
         if (adView != null) {
             AdView adView2 = null;
             if (adView == null) {

@@ -13,9 +13,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Date;
 
 import app.tirada.BoolIds;
 import app.tirada.LayoutIds;
@@ -124,5 +127,27 @@ public class CuentaRegresivaTest {
         ReadingDates dates = new ReadingDates(screen);
         assertEquals("", dates.getQuarterDate(StringRes.tiradaOctava));
         assertEquals("01/01/2024", dates.getQuarterDate(StringRes.tiradaQuinta));
+
+        // Back on this screen, forzar asks again with a new ad, and Sí opens the selection again.
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(ViewIds.forzar).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(SeleccionCartas.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void backBeforeZeroStopsTheCountdown() {
+        new ReadingDates(RuntimeEnvironment.getApplication())
+                .setCurrentReading(RuntimeEnvironment.getApplication().getString(StringRes.tiradaSegunda));
+        String tomorrow = new SimpleDateFormat("dd/MM/yyyy").format(new Date(System.currentTimeMillis() + 86400000L));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CuentaRegresiva.class)
+                .putExtra("fechaProxima", tomorrow);
+        ActivityController<CuentaRegresiva> controller = Robolectric.buildActivity(CuentaRegresiva.class, intent).setup();
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(controller.get().isFinishing());
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofDays(1));
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 }

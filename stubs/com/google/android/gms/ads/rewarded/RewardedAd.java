@@ -12,6 +12,7 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 public final class RewardedAd {
     private final String adUnitId;
+    private boolean shown;
 
     private RewardedAd(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -22,8 +23,12 @@ public final class RewardedAd {
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new RewardedAd(adUnitId)));
     }
 
-    /** The ad is watched to its end at once, so the reward is earned. */
+    /** The ad is watched to its end at once, so the reward is earned. An ad shows only once. */
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
+        if (shown) {
+            return;
+        }
+        shown = true;
         listener.onUserEarnedReward(adUnitId);
     }
 }
