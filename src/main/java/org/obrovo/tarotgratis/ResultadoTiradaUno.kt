@@ -138,9 +138,9 @@ class ResultadoTiradaUno : AppCompatActivity() {
     val readingDates = ReadingDates(applicationContext)
     val currentReading = readingDates.currentReading
     TarotApplication.Companion.routeToPreset(currentReading, this@ResultadoTiradaUno, this)
+    preguntaView = findViewById(app.tirada.ViewIds.pregunta)
     if (intent.extras != null) {
       if (intent.extras!!.containsKey("pregunta")) {
-        preguntaView = findViewById(app.tirada.ViewIds.pregunta)
         preguntaView.text = intent.getStringExtra("pregunta")
         preguntaView.visibility = View.VISIBLE
       }
@@ -205,7 +205,7 @@ class ResultadoTiradaUno : AppCompatActivity() {
     }
 
     val dateTask1 = Calendar.getInstance().getTime()
-    val sdf1 = SimpleDateFormat("dd/MM/yyyy hh:mm:ss", Locale.getDefault())
+    val sdf1 = SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.getDefault())
     val currentDate1 = sdf1.format(dateTask1)
     val date1 = sdf1.parse(currentDate1)
     // Runs in lifecycleScope, so the work is cancelled with the activity and the insert may not

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +17,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 
 import app.tirada.IntegerRes;
 import app.tirada.ReadingDates;
@@ -33,9 +36,19 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class OneCardReadingTest {
 
+    private final TimeZone zone = TimeZone.getDefault();
+
     @Before
-    public void freshDatabase() {
+    public void freshDatabaseInTheAfternoon() {
         PreguntasDataBase.setInstance(null);
+        // A zone where it is now 15:00, which a 12-hour clock would read back as 03:00.
+        int offset = (15 - Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY) + 24) % 24;
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT" + (offset > 14 ? offset - 24 : "+" + offset)));
+    }
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
     }
 
     /** Chooses a reading, types the question on SeleccionCarta, taps its card and opens the result. */
@@ -47,10 +60,14 @@ public class OneCardReadingTest {
         selection.findViewById(ViewIds.carta).performClick();
         Intent started = shadowOf(selection).getNextStartedActivity();
         assertEquals(question, started.getStringExtra("pregunta"));
-        ResultadoTiradaUno result = Robolectric.buildActivity(ResultadoTiradaUno.class, started).setup().get();
+        return open(started, title != StringRes.tiradaPrimera);
+    }
+
+    private ResultadoTiradaUno open(Intent intent, boolean kept) throws InterruptedException {
+        ResultadoTiradaUno result = Robolectric.buildActivity(ResultadoTiradaUno.class, intent).setup().get();
         // Room answers on its own threads, then the activity goes on on the main looper.
         int rows = history().size();
-        for (int i = 0; i < 250 && title != StringRes.tiradaPrimera && history().size() == rows; i++) {
+        for (int i = 0; i < 250 && kept && history().size() == rows; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -97,6 +114,12 @@ public class OneCardReadingTest {
         int special = array(IntegerRes.attrL).indexOf(answer);
         assertTrue(answer, special >= 0);
         assertEquals(List.of("¿Me irá bien en el trabajo nuevo? -> " + answer), history());
+        // Kept with the time it was asked, afternoon included.
+        try (Cursor cursor = PreguntasDataBase.Companion.getDatabase(first).getOpenHelper().getReadableDatabase()
+                .query("SELECT fecha FROM tabla_preguntas")) {
+            assertTrue(cursor.moveToFirst());
+            assertEquals(System.currentTimeMillis(), cursor.getLong(0), 60000);
+        }
         List<String> specialTexts = array(new int[]{IntegerRes.firstSpecialTexts, IntegerRes.secondSpecialTexts,
                 IntegerRes.thirdSpecialTexts}[special]);
 
@@ -112,5 +135,13 @@ public class OneCardReadingTest {
         // An unrelated question draws a card of its own.
         ResultadoTiradaUno other = ask(StringRes.tiradaDecima, "¿Viajaré este verano a la playa?");
         assertEquals("¿Viajaré este verano a la playa? -> " + text(other, ViewIds.resultado), history().get(4));
+    }
+
+    @Test
+    public void aResultOpenedWithoutAQuestionKeepsItsCardUnderAnEmptyOne() throws Exception {
+        new ReadingDates(RuntimeEnvironment.getApplication())
+                .setCurrentReading(RuntimeEnvironment.getApplication().getString(StringRes.tiradaDecima));
+        ResultadoTiradaUno result = open(new Intent(RuntimeEnvironment.getApplication(), ResultadoTiradaUno.class), true);
+        assertEquals(List.of(" -> " + text(result, ViewIds.resultado)), history());
     }
 }
