@@ -42,6 +42,11 @@ public abstract class PreguntasDataBase extends RoomDatabase {
             PreguntasDataBase instance = PreguntasDataBase.getInstance();
             if (instance == null) {
                 synchronized (this) {
+                    // Another thread may have built it while this one waited for the lock.
+                    instance = PreguntasDataBase.getInstance();
+                    if (instance != null) {
+                        return instance;
+                    }
                     // The application context is used, so the database does not hold on to the
                     // caller's activity or service.
                     Context applicationContext = context.getApplicationContext();
