@@ -18,8 +18,8 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import p4.g_2;
-import p4.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input must be a String[]; anything else fails the cast in createIntent and getSynchronousResult
@@ -45,8 +45,8 @@ public final class RequestMultiplePermissionsContract extends ResultContract {
      * @param input array of Android permissions.
      */
     public Intent createRequestIntent(Context context, String[] input) {
-        k_2.e(context, "context");
-        k_2.e(input, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
         return Companion.buildRequestIntent(input);
     }
 
@@ -57,8 +57,8 @@ public final class RequestMultiplePermissionsContract extends ResultContract {
      * @param input array of Android permissions.
      */
     public ContractResult checkPermissions(Context context, String[] input){
-        k_2.e(context, "context");
-        k_2.e(input, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
         // With no permissions requested, a result is produced at once without launching anything.
         if (input.length == 0) {
             return new ContractResult(MapsKt.emptyMap());
@@ -122,7 +122,7 @@ public final class RequestMultiplePermissionsContract extends ResultContract {
          * The public constructor accepts a marker argument and ignores it. The single shared
          * instance is built with null.
          */
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -131,12 +131,12 @@ public final class RequestMultiplePermissionsContract extends ResultContract {
          * expected to come back in the result intent.
          */
         public final Intent buildRequestIntent(String[] input){
-            k_2.e(input, "input");
+            Intrinsics.checkNotNullParameter(input, "input");
             Intent
                 intent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
                     .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", input);
 
-            k_2.d(intent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
+            Intrinsics.checkNotNullExpressionValue(intent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
 
             return intent;
         }

@@ -3,7 +3,7 @@ package contract;
 import android.content.Context;
 import android.content.Intent;
 
-import p4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Defines a generic contract for processing a particular result type.
@@ -28,8 +28,8 @@ public abstract class ResultContract {
      */
     public ContractResult getSynchronousResult(Context context, Object input){
         // The default returns null, which tells the caller that an activity must be launched.
-        // k_2.e is still called with context before that.
-        k_2.e(context, "context");
+        // The context is still checked for null before that.
+        Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }
 

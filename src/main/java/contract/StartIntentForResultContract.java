@@ -3,8 +3,8 @@ package contract;
 import android.content.Context;
 import android.content.Intent;
 
-import p4.g_2;
-import p4.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StartIntentForResultContract extends ResultContract {
 
@@ -23,8 +23,8 @@ public final class StartIntentForResultContract extends ResultContract {
     }
 
     public Intent passThroughIntent(Context context, Intent input){
-        k_2.e(context, "context");
-        k_2.e(input, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
         // The caller's own Intent instance is returned, so later changes to it affect what is
         // launched.
         return input;
@@ -41,7 +41,7 @@ public final class StartIntentForResultContract extends ResultContract {
     }
 
     public static final class Companion {
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package app.callback;
 
-public interface BiCombiner extends c4.c_2 {
+public interface BiCombiner extends kotlin.Function<Object> {
     /**
      * Untyped two-argument combine; argument order is passed through unchanged.
      */

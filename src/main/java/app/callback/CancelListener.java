@@ -1,7 +1,7 @@
 package app.callback;
 
 /**
- * Marker type with no members of its own; everything comes from c4.c_2.
+ * Marker type with no members of its own; everything comes from kotlin.Function.
  */
-public interface CancelListener extends c4.c_2 {
+public interface CancelListener extends kotlin.Function<Object> {
 }

@@ -1,9 +1,9 @@
 package app.callback;
 
 /**
- * Adds a single untyped mapping method to c4.c_2; callers must cast results.
+ * Adds a single untyped mapping method to kotlin.Function; callers must cast results.
  */
-public interface Mapper extends c4.c_2 {
+public interface Mapper extends kotlin.Function<Object> {
     /**
      * Maps the input to an output value.
      *

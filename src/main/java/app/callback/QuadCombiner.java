@@ -1,6 +1,6 @@
 package app.callback;
 
-public interface QuadCombiner extends c4.c_2 {
+public interface QuadCombiner extends kotlin.Function<Object> {
     /**
      * Untyped four-argument combine; argument order is passed through unchanged.
      */

@@ -2,8 +2,8 @@ package app.questions;
 
 import java.util.Date;
 
-import p4.g_2;
-import p4.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entidad de datos
@@ -26,10 +26,10 @@ public final class Question {
 	 * @param date     fecha
 	 */
 	public Question(int id, String question, String answer, Date date) {
-		// Each of the three reference fields is passed to k_2.e together with its column name.
-		k_2.e(question, "pregunta");
-		k_2.e(answer, "resultado");
-		k_2.e(date, "fecha");
+		// Each of the three reference fields is passed to Intrinsics.checkNotNullParameter together with its column name.
+		Intrinsics.checkNotNullParameter(question, "pregunta");
+		Intrinsics.checkNotNullParameter(answer, "resultado");
+		Intrinsics.checkNotNullParameter(date, "fecha");
 		this.id = id;
 		this.question = question;
 		this.answer = answer;
@@ -83,15 +83,15 @@ public final class Question {
 					return false;
 				}
 
-				if (!k_2.a(this.question, other.question)) {
+				if (!Intrinsics.areEqual(this.question, other.question)) {
 					return false;
 				}
 
-				if (!k_2.a(this.answer, other.answer)) {
+				if (!Intrinsics.areEqual(this.answer, other.answer)) {
 					return false;
 				}
 
-				if (!k_2.a(this.date, other.date)) {
+				if (!Intrinsics.areEqual(this.date, other.date)) {
 					return false;
 				}
 
@@ -120,7 +120,7 @@ public final class Question {
 	}
 
 	// Default-argument constructor: when bit 0 of mask is set, id falls back to 0
-	public Question(int id, String question, String answer, Date date, int mask, g_2 marker) {
+	public Question(int id, String question, String answer, Date date, int mask, DefaultConstructorMarker marker) {
 		// Example: mask 1 with id 7 gives id 0, which the insert then stores as NULL through
 		// nullif. Mask 0 keeps 7.
 		this((mask & 1) != 0 ? 0 : id, question, answer, date);

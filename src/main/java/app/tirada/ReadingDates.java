@@ -9,7 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import p4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
@@ -42,7 +42,7 @@ public final class ReadingDates {
      * @param context el contexto de la aplicación
      */
     public ReadingDates(Context context){
-        k_2.e(context, "Context");
+        Intrinsics.checkNotNullParameter(context, "Context");
 
         // MODE_PRIVATE keeps the file readable only by this app.
         prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
@@ -312,7 +312,7 @@ public final class ReadingDates {
      * @param fechaTirada la fecha de la tirada
      */
     public void setYearlyDate(String fechaTirada){
-        k_2.e(fechaTirada, "fechaTirada");
+        Intrinsics.checkNotNullParameter(fechaTirada, "fechaTirada");
         // Each setter runs its own edit. apply() updates memory at once and writes to disk
         // asynchronously, so several setters called in a row are not one atomic change.
         prefs.edit().putString(yearlyDateKey, fechaTirada).apply();
@@ -323,7 +323,7 @@ public final class ReadingDates {
      * @param fechaTirada la fecha de la tirada
      */
     public void setDailyDate(String fechaTirada){
-        k_2.e(fechaTirada, "fechaTirada");
+        Intrinsics.checkNotNullParameter(fechaTirada, "fechaTirada");
         prefs.edit().putString(dailyDateKey, fechaTirada).apply();
     }
 
@@ -332,7 +332,7 @@ public final class ReadingDates {
      * @param fechaTirada la fecha de la tirada
      */
     public void setMonthlyDate(String fechaTirada){
-        k_2.e(fechaTirada, "fechaTirada");
+        Intrinsics.checkNotNullParameter(fechaTirada, "fechaTirada");
         prefs.edit().putString(monthlyDateKey, fechaTirada).apply();
     }
 
@@ -341,7 +341,7 @@ public final class ReadingDates {
      * @param fechaTirada la fecha de la tirada
      */
     public void setWeeklyDate(String fechaTirada){
-        k_2.e(fechaTirada, "fechaTirada");
+        Intrinsics.checkNotNullParameter(fechaTirada, "fechaTirada");
         prefs.edit().putString(weeklyDateKey, fechaTirada).apply();
     }
 
@@ -351,7 +351,7 @@ public final class ReadingDates {
      * @param resourceId el identificador del tipo de tirada a obtener
      */
     public void setQuarterDate(String fechaTirada, int resourceId){
-        k_2.e(fechaTirada, "fechaTirada");
+        Intrinsics.checkNotNullParameter(fechaTirada, "fechaTirada");
 
         // An id that matches none of the five branches stores nothing and reports no error.
         if (resourceId == StringRes.tiradaQuinta) {
@@ -372,7 +372,7 @@ public final class ReadingDates {
      * @param tirada la tirada realizada
      */
     public void setCurrentReading(String tirada){
-        k_2.e(tirada, "tirada");
+        Intrinsics.checkNotNullParameter(tirada, "tirada");
         prefs.edit().putString(currentReadingKey, tirada).apply();
     }
 

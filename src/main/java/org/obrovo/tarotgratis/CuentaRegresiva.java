@@ -29,7 +29,7 @@ import java.util.Locale;
 
 import com.google.android.gms.ads.LoadAdError;
 
-import p4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Countdown screen shown until the date in the "fechaProxima" extra; when it reaches zero the card
@@ -90,12 +90,12 @@ public final class CuentaRegresiva extends androidx.appcompat.app.AppCompatActiv
      */
     private void loadRewardedAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        k_2.d(adRequest, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
 
         RewardedAd.load(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new RewardedAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
-                k_2.e(adError, "adError");
+                Intrinsics.checkNotNullParameter(adError, "adError");
                 rewardedAd = null;
             }
 
@@ -105,7 +105,7 @@ public final class CuentaRegresiva extends androidx.appcompat.app.AppCompatActiv
             }
 
             public void c(RewardedAd ad) {
-                k_2.e(ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 rewardedAd = ad;
             }
         });
@@ -136,43 +136,43 @@ public final class CuentaRegresiva extends androidx.appcompat.app.AppCompatActiv
 
     private final void navigateToSelectedSpread() {
         Context applicationContext = getApplicationContext();
-        k_2.d(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         var cardStoreManager = new ReadingDates(applicationContext);
 
         TextView textView = migaView;
         if (textView == null) {
-            k_2.n("miga");
+            Intrinsics.throwUninitializedPropertyAccessException("miga");
             textView = null;
         }
 
         CharSequence text = textView.getText();
         // The breadcrumb text, set from getTitleRes in onCreate, selects which spread to store
         // before navigating; only the first case opens the single-card screen.
-        if (k_2.a(text, getString(StringRes.tiradaPrimera))) {
+        if (Intrinsics.areEqual(text, getString(StringRes.tiradaPrimera))) {
             cardStoreManager.clearDailyDate();
             enlaceIntent = new Intent(this, SeleccionCarta.class);
-        } else if (k_2.a(text, getString(StringRes.tiradaSegunda))) {
+        } else if (Intrinsics.areEqual(text, getString(StringRes.tiradaSegunda))) {
             cardStoreManager.clearWeeklyDate();
             enlaceIntent = new Intent(this, SeleccionCartas.class);
-        } else if (k_2.a(text, getString(StringRes.tiradaTercera))) {
+        } else if (Intrinsics.areEqual(text, getString(StringRes.tiradaTercera))) {
             cardStoreManager.clearMonthlyDate();
             enlaceIntent = new Intent(this, SeleccionCartas.class);
-        } else if (k_2.a(text, getString(StringRes.tiradaCuarta))) {
+        } else if (Intrinsics.areEqual(text, getString(StringRes.tiradaCuarta))) {
             cardStoreManager.clearYearlyDate();
             enlaceIntent = new Intent(this, SeleccionCartas.class);
-        } else if (k_2.a(text, getString(StringRes.tiradaQuinta))) {
+        } else if (Intrinsics.areEqual(text, getString(StringRes.tiradaQuinta))) {
             cardStoreManager.clearQuarterGeneral();
             enlaceIntent = new Intent(this, SeleccionCartas.class);
-        } else if (k_2.a(text, getString(StringRes.tiradaSexta))) {
+        } else if (Intrinsics.areEqual(text, getString(StringRes.tiradaSexta))) {
             cardStoreManager.clearQuarterLove();
             enlaceIntent = new Intent(this, SeleccionCartas.class);
-        } else if (k_2.a(text, getString(StringRes.tiradaSeptima))) {
+        } else if (Intrinsics.areEqual(text, getString(StringRes.tiradaSeptima))) {
             cardStoreManager.clearQuarterMoney();
             enlaceIntent = new Intent(this, SeleccionCartas.class);
-        } else if (k_2.a(text, getString(StringRes.tiradaOctava))) {
+        } else if (Intrinsics.areEqual(text, getString(StringRes.tiradaOctava))) {
             cardStoreManager.clearQuarterHealth();
             enlaceIntent = new Intent(this, SeleccionCartas.class);
-        } else if (k_2.a(text, getString(StringRes.tiradaNovena))) {
+        } else if (Intrinsics.areEqual(text, getString(StringRes.tiradaNovena))) {
             cardStoreManager.clearQuarterSimple();
             enlaceIntent = new Intent(this, SeleccionCartas.class);
         }
@@ -181,7 +181,7 @@ public final class CuentaRegresiva extends androidx.appcompat.app.AppCompatActiv
         // unset.
         Intent intent = enlaceIntent;
         if (intent == null) {
-            k_2.n("enlace");
+            Intrinsics.throwUninitializedPropertyAccessException("enlace");
             intent = null;
         }
         startActivity(intent);
@@ -214,25 +214,25 @@ public final class CuentaRegresiva extends androidx.appcompat.app.AppCompatActiv
         loadRewardedAd();
 
         Context applicationContext = getApplicationContext();
-        k_2.d(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         var cardStoreManager = new ReadingDates(applicationContext);
         var companion = TarotApplication.Companion;
         companion.routeToPreset(cardStoreManager.getCurrentReading(), this, this);
 
         View findViewById = findViewById(ViewIds.dias);
-        k_2.d(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         diasView = (TextView) findViewById;
 
         View findViewById2 = findViewById(ViewIds.horas);
-        k_2.d(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         horasView = (TextView) findViewById2;
 
         View findViewById3 = findViewById(ViewIds.minutos);
-        k_2.d(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         minutosView = (TextView) findViewById3;
 
         View findViewById4 = findViewById(ViewIds.segundos);
-        k_2.d(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         segundosView = (TextView) findViewById4;
 
         Bundle extras = getIntent().getExtras();
@@ -244,25 +244,25 @@ public final class CuentaRegresiva extends androidx.appcompat.app.AppCompatActiv
         }
 
         View findViewById5 = findViewById(ViewIds.adView);
-        k_2.d(findViewById5, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         adView = (AdView) findViewById5;
 
 
         var bannerManager = AdViewHolder.AdHelper.INSTANCE;
         AdView adView2 = adView;
         if (adView2 == null) {
-            k_2.n("mAdView");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdView");
             adView2 = null;
         }
 
         bannerManager.loadBannerAd(adView2);
 
         View findViewById6 = findViewById(ViewIds.miga);
-        k_2.d(findViewById6, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
         migaView = (TextView) findViewById6;
         TextView textView = migaView;
         if (textView == null) {
-            k_2.n("miga");
+            Intrinsics.throwUninitializedPropertyAccessException("miga");
             textView = null;
         }
         // Must run before startCountdown and before any forzar click, because
@@ -272,12 +272,12 @@ public final class CuentaRegresiva extends androidx.appcompat.app.AppCompatActiv
         startCountdown();
 
         View findViewById7 = findViewById(ViewIds.atras);
-        k_2.d(findViewById7, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
         atrasButton = (Button) findViewById7;
 
         Button button = atrasButton;
         if (button == null) {
-            k_2.n("atras");
+            Intrinsics.throwUninitializedPropertyAccessException("atras");
             button = null;
         }
 
@@ -289,12 +289,12 @@ public final class CuentaRegresiva extends androidx.appcompat.app.AppCompatActiv
         });
 
         View findViewById8 = findViewById(ViewIds.forzar);
-        k_2.d(findViewById8, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
         forzarButton = (Button) findViewById8;
 
         Button forzarButton2 = forzarButton;
         if (forzarButton2 == null) {
-            k_2.n("forzar");
+            Intrinsics.throwUninitializedPropertyAccessException("forzar");
             forzarButton2 = null;
         }
         // Forzar starts disabled and greyed; ForzarEnableTimer enables it and restores the colour
@@ -303,7 +303,7 @@ public final class CuentaRegresiva extends androidx.appcompat.app.AppCompatActiv
 
         TextView forzarButton3 = forzarButton;
         if (forzarButton3 == null) {
-            k_2.n("forzar");
+            Intrinsics.throwUninitializedPropertyAccessException("forzar");
             forzarButton3 = null;
         }
         forzarButton3.setTextColor(androidx.core.content.ContextCompat.getColor(this, android.R.color.darker_gray));
@@ -312,7 +312,7 @@ public final class CuentaRegresiva extends androidx.appcompat.app.AppCompatActiv
 
         Button forzarButton4 = forzarButton;
         if (forzarButton4 == null) {
-            k_2.n("forzar");
+            Intrinsics.throwUninitializedPropertyAccessException("forzar");
             forzarButton4 = null;
         }
         // With a loaded rewarded ad the user is asked to watch it first; otherwise the spread opens directly.
@@ -336,7 +336,7 @@ public final class CuentaRegresiva extends androidx.appcompat.app.AppCompatActiv
                 });
 
                 Dialog alert = alertDialog.create();
-                k_2.d(alert, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(alert, "create(...)");
                 alert.show();
             } else {
                 Log.d("entra", "9");
@@ -354,7 +354,7 @@ public final class CuentaRegresiva extends androidx.appcompat.app.AppCompatActiv
         if (adView != null) {
             AdView adView2 = null;
             if (adView == null) {
-                k_2.n("mAdView");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdView");
             } else {
                 adView2 = adView;
             }
@@ -369,7 +369,7 @@ public final class CuentaRegresiva extends androidx.appcompat.app.AppCompatActiv
         if (adView != null) {
             AdView adView2 = null;
             if (adView == null) {
-                k_2.n("mAdView");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdView");
             } else {
                 adView2 = adView;
             }
@@ -384,7 +384,7 @@ public final class CuentaRegresiva extends androidx.appcompat.app.AppCompatActiv
         if (adView != null) {
             AdView adView2 = null;
             if (adView == null) {
-                k_2.n("mAdView");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdView");
             } else {
                 adView2 = adView;
             }

@@ -3,7 +3,7 @@ package org.obrovo.tarotgratis;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
-import p4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the days, hours, minutes and seconds fields and opens the next screen at zero.
@@ -39,28 +39,28 @@ public final class DateCountdownTimer extends CountDownTimer {
 
         TextView diasTextView = CuentaRegresiva.getDiasView(countdown);
         if(diasTextView == null) {
-            k_2.n("dias");
+            Intrinsics.throwUninitializedPropertyAccessException("dias");
             diasTextView = null;
         }
         diasTextView.setText(String.valueOf(days));
 
         TextView horasTextView = CuentaRegresiva.getHorasView(countdown);
         if(horasTextView == null) {
-            k_2.n("horas");
+            Intrinsics.throwUninitializedPropertyAccessException("horas");
             horasTextView = null;
         }
         horasTextView.setText(String.valueOf(hours));
 
         TextView minutosTextView = CuentaRegresiva.getMinutosView(countdown);
         if(minutosTextView == null) {
-            k_2.n("minutos");
+            Intrinsics.throwUninitializedPropertyAccessException("minutos");
             minutosTextView = null;
         }
         minutosTextView.setText(String.valueOf(minutes));
 
         TextView segundosTextView = CuentaRegresiva.getSegundosView(countdown);
         if(segundosTextView == null) {
-            k_2.n("segundos");
+            Intrinsics.throwUninitializedPropertyAccessException("segundos");
             segundosTextView = null;
         }
         segundosTextView.setText(String.valueOf(seconds));
@@ -70,7 +70,7 @@ public final class DateCountdownTimer extends CountDownTimer {
         if (days < 10L) {
             TextView diasTextView2 = CuentaRegresiva.getDiasView(countdown);
             if(diasTextView2 == null) {
-                k_2.n("dias");
+                Intrinsics.throwUninitializedPropertyAccessException("dias");
                 diasTextView2 = null;
             }
             diasTextView2.setText("0" + days + " ");
@@ -79,7 +79,7 @@ public final class DateCountdownTimer extends CountDownTimer {
         if (hours < 10L) {
             TextView horasTextView2 = CuentaRegresiva.getHorasView(countdown);
             if(horasTextView2 == null) {
-                k_2.n("horas");
+                Intrinsics.throwUninitializedPropertyAccessException("horas");
                 horasTextView2 = null;
             }
             horasTextView2.setText("0" + hours);
@@ -88,7 +88,7 @@ public final class DateCountdownTimer extends CountDownTimer {
         if (minutes < 10L) {
             TextView minutosTextView2 = CuentaRegresiva.getMinutosView(countdown);
             if(minutosTextView2 == null) {
-                k_2.n("minutos");
+                Intrinsics.throwUninitializedPropertyAccessException("minutos");
                 minutosTextView2 = null;
             }
             minutosTextView2.setText("0" + minutes);
@@ -97,7 +97,7 @@ public final class DateCountdownTimer extends CountDownTimer {
         if (seconds < 10L) {
             TextView segundosTextView2 = CuentaRegresiva.getSegundosView(countdown);
             if(segundosTextView2 == null) {
-                k_2.n("segundos");
+                Intrinsics.throwUninitializedPropertyAccessException("segundos");
                 segundosTextView2 = null;
             }
             segundosTextView2.setText("0" + seconds);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.tirada.BoolIds;
 
-import p4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-second delay before the forzar button is usable, also used to retry loading the rewarded
@@ -26,14 +26,14 @@ public final class ForzarEnableTimer extends CountDownTimer {
     public void onFinish() {
         var forzar = CuentaRegresiva.getForzarButton(countdown);
         if(forzar == null) {
-            k_2.n("forzar");
+            Intrinsics.throwUninitializedPropertyAccessException("forzar");
             forzar = null;
         }
         forzar.setEnabled(true);
 
         TextView forzarTextView = CuentaRegresiva.getForzarButton(countdown);
         if(forzarTextView == null) {
-            k_2.n("forzar");
+            Intrinsics.throwUninitializedPropertyAccessException("forzar");
             forzarTextView = null;
         }
         // Same colour call as onCreate but with the enabled colour, undoing the greyed state.

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdView;
 import app.tirada.LayoutIds;
 import app.tirada.ViewIds;
 
-import p4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Information screen showing the title and an HTML text both chosen by TarotApplication.Companion.
@@ -29,32 +29,32 @@ public final class Info extends androidx.appcompat.app.AppCompatActivity {
         setContentView(LayoutIds.info);
 
         View findViewById = findViewById(ViewIds.adView);
-        k_2.d(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         adView = (AdView) findViewById;
 
 
         var adViewHolder = AdViewHolder.AdHelper.INSTANCE;
         AdView view = adView;
         if (view == null) {
-            k_2.n("mAdView");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdView");
             view = null;
         }
 
         adViewHolder.loadBannerAd(view);
 
         View findViewById2 = findViewById(ViewIds.miga);
-        k_2.d(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         migaView = (TextView) findViewById2;
         TextView textView = migaView;
         if (textView == null) {
-            k_2.n("miga");
+            Intrinsics.throwUninitializedPropertyAccessException("miga");
             textView = null;
         }
         var companion = TarotApplication.Companion;
         textView.setText(getString(companion.getTitleRes()));
 
         View findViewById3 = findViewById(ViewIds.instrucciones);
-        k_2.d(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         instruccionesView = (TextView) findViewById3;
 
         // The flag-taking Html.fromHtml exists only from API 24; older devices use the
@@ -62,7 +62,7 @@ public final class Info extends androidx.appcompat.app.AppCompatActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             TextView textView2 = instruccionesView;
             if (textView2 == null) {
-                k_2.n("instrucciones");
+                Intrinsics.throwUninitializedPropertyAccessException("instrucciones");
                 textView2 = null;
             }
             // Flag 0 selects legacy HTML mode, matching the older single-argument call.
@@ -70,7 +70,7 @@ public final class Info extends androidx.appcompat.app.AppCompatActivity {
         } else {
             TextView textView3 = instruccionesView;
             if (textView3 == null) {
-                k_2.n("instrucciones");
+                Intrinsics.throwUninitializedPropertyAccessException("instrucciones");
                 textView3 = null;
             }
             textView3.setText(Html.fromHtml(getString(companion.getThemeRes())));
@@ -82,7 +82,7 @@ public final class Info extends androidx.appcompat.app.AppCompatActivity {
         AdView view = adView;
         if (adView != null) {
             if (view == null) {
-                k_2.n("mAdView");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdView");
                 view = null;
             }
             // The banner is destroyed before super.onDestroy, unlike the countdown screen, which
@@ -97,7 +97,7 @@ public final class Info extends androidx.appcompat.app.AppCompatActivity {
         if (adView != null) {
             AdView view = null;
             if (adView == null) {
-                k_2.n("mAdView");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdView");
             } else {
                 view = adView;
             }
@@ -113,7 +113,7 @@ public final class Info extends androidx.appcompat.app.AppCompatActivity {
         if (adView != null) {
             AdView view = null;
             if (adView == null) {
-                k_2.n("mAdView");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdView");
             } else {
                 view = adView;
             }

@@ -9,8 +9,8 @@ import app.tirada.ColorRes;
 import app.tirada.IntegerRes;
 import app.tirada.StringRes;
 
-import p4.g_2;
-import p4.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide screen configuration held in static fields. Each field stores an Android resource
@@ -169,7 +169,7 @@ public abstract class TarotApplication extends Application {
     public static final class TarotApplicationCompanion {
 
         // Constructor taking Kotlin's default-constructor marker
-        public TarotApplicationCompanion(g_2 marker) {
+        public TarotApplicationCompanion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -364,27 +364,27 @@ public abstract class TarotApplication extends Application {
          */
         public final void routeToPreset(String str, Context context, Activity activity) {
 
-            k_2.e(context, "Context");
-            k_2.e(activity, "Activity");
-            if (k_2.a(str, context.getString(StringRes.tiradaPrimera))) {
+            Intrinsics.checkNotNullParameter(context, "Context");
+            Intrinsics.checkNotNullParameter(activity, "Activity");
+            if (Intrinsics.areEqual(str, context.getString(StringRes.tiradaPrimera))) {
                 applySecondPreset();
-            } else if (k_2.a(str, context.getString(StringRes.tiradaSegunda))) {
+            } else if (Intrinsics.areEqual(str, context.getString(StringRes.tiradaSegunda))) {
                 applySeventhPreset();
-            } else if (k_2.a(str, context.getString(StringRes.tiradaTercera))) {
+            } else if (Intrinsics.areEqual(str, context.getString(StringRes.tiradaTercera))) {
                 applyFifthPreset();
-            } else if (k_2.a(str, context.getString(StringRes.tiradaCuarta))) {
+            } else if (Intrinsics.areEqual(str, context.getString(StringRes.tiradaCuarta))) {
                 applyFirstPreset();
-            } else if (k_2.a(str, context.getString(StringRes.tiradaQuinta))) {
+            } else if (Intrinsics.areEqual(str, context.getString(StringRes.tiradaQuinta))) {
                 applyFourthPreset();
-            } else if (k_2.a(str, context.getString(StringRes.tiradaSexta))) {
+            } else if (Intrinsics.areEqual(str, context.getString(StringRes.tiradaSexta))) {
                 applyTenthPreset();
-            } else if (k_2.a(str, context.getString(StringRes.tiradaOctava))) {
+            } else if (Intrinsics.areEqual(str, context.getString(StringRes.tiradaOctava))) {
                 applySixthPreset();
-            } else if (k_2.a(str, context.getString(StringRes.tiradaSeptima))) {
+            } else if (Intrinsics.areEqual(str, context.getString(StringRes.tiradaSeptima))) {
                 applyThirdPreset();
-            } else if (k_2.a(str, context.getString(StringRes.tiradaNovena))) {
+            } else if (Intrinsics.areEqual(str, context.getString(StringRes.tiradaNovena))) {
                 applyEighthPreset();
-            } else if (k_2.a(str, context.getString(StringRes.tiradaDecima))) {
+            } else if (Intrinsics.areEqual(str, context.getString(StringRes.tiradaDecima))) {
                 applyNinthPreset();
             } else {
                 // Unknown selection: restart the main screen in a fresh task

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.questions.QuestionDao;
 
-import p4.g_2;
-import p4.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
@@ -25,7 +25,7 @@ public abstract class PreguntasDataBase extends RoomDatabase {
     public static final class PreguntasDataBaseCompanion {
 
         // Constructor taking Kotlin's default-constructor marker
-        public PreguntasDataBaseCompanion(g_2 marker) {
+        public PreguntasDataBaseCompanion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -38,7 +38,7 @@ public abstract class PreguntasDataBase extends RoomDatabase {
          */
         public final PreguntasDataBase getDatabase(Context context) {
 
-            k_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             PreguntasDataBase instance = PreguntasDataBase.getInstance();
             if (instance == null) {
                 synchronized (this) {
@@ -50,7 +50,7 @@ public abstract class PreguntasDataBase extends RoomDatabase {
                     // The application context is used, so the database does not hold on to the
                     // caller's activity or service.
                     Context applicationContext = context.getApplicationContext();
-                    k_2.d(applicationContext, "getApplicationContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     // The built instance is cast and stored before being returned, so later calls
                     // skip this block.
                     instance = (PreguntasDataBase) Room.databaseBuilder(applicationContext, PreguntasDataBase.class, "tabla_preguntas").build();
