@@ -6,12 +6,12 @@ package app.tirada;
  */
 public abstract class ColorRes {
 
-    public static int drawableA = 2131231048;
-    public static int drawableB = 2131231077;
-    public static int drawableC = 2131231078;
-    public static int drawableD = 2131231079;
-    public static int drawableE = 2131231080;
-    public static int drawableF = 2131231081;
-    public static int drawableG = 2131231082;
-    public static int drawableH = 2131231163;
+    public static int fondoIlimitada = 2131231048;
+    public static int reversoAzul = 2131231077;
+    public static int tapeteAzul = 2131231078;
+    public static int tapeteRojo = 2131231079;
+    public static int tapeteVerde = 2131231080;
+    public static int reversoRojo = 2131231081;
+    public static int reversoVerde = 2131231082;
+    public static int fondoDiaria = 2131231163;
 }

@@ -6,19 +6,19 @@ package app.tirada;
  */
 public abstract class StringRes {
 
-    public static int stringA = 2131755162;
-    public static int stringB = 2131755163;
-    public static int stringC = 2131755164;
+    public static int instruccionesTres = 2131755162;
+    public static int instruccionesCuatro = 2131755163;
+    public static int instruccionesCinco = 2131755164;
     public static int rewardDialogTitle = 2131755206;
     public static int rewardDialogMessage = 2131755210;
     public static int politicaPrivacidad = 2131755224;
     public static int firstSpecialAnswer = 2131755227;
-    public static int stringH = 2131755238;
+    public static int subtituloUna = 2131755238;
     public static int secondSpecialAnswer = 2131755239;
-    public static int stringJ = 2131755240;
-    public static int stringK = 2131755241;
-    public static int stringL = 2131755242;
-    public static int stringM = 2131755243;
+    public static int subtituloDos = 2131755240;
+    public static int subtituloTres = 2131755241;
+    public static int subtituloCuatro = 2131755242;
+    public static int subtituloCinco = 2131755243;
     public static int thirdSpecialAnswer = 2131755244;
     public static int stringO = 2131755245;
     /**
@@ -37,19 +37,19 @@ public abstract class StringRes {
     public static int tiradaNovena = 2131755052;
     public static int tiradaDecima = 2131755053;
     public static int stringLowerK = 2131755102;
-    public static int stringLowerL = 2131755107;
-    public static int stringLowerM = 2131755108;
-    public static int stringLowerN = 2131755109;
-    public static int stringLowerO = 2131755110;
-    public static int stringLowerP = 2131755111;
-    public static int stringLowerQ = 2131755112;
-    public static int stringLowerR = 2131755113;
-    public static int stringLowerS = 2131755114;
-    public static int stringLowerT = 2131755115;
-    public static int stringLowerU = 2131755116;
-    public static int stringLowerV = 2131755136;
-    public static int stringLowerW = 2131755137;
-    public static int stringLowerX = 2131755138;
-    public static int stringLowerY = 2131755139;
-    public static int stringLowerZ = 2131755161;
+    public static int ayudaAmor = 2131755107;
+    public static int ayudaAnual = 2131755108;
+    public static int ayudaDiaria = 2131755109;
+    public static int ayudaDinero = 2131755110;
+    public static int ayudaGeneral = 2131755111;
+    public static int ayudaMensual = 2131755112;
+    public static int ayudaSalud = 2131755113;
+    public static int ayudaSemanal = 2131755114;
+    public static int ayudaSencilla = 2131755115;
+    public static int ayudaIlimitada = 2131755116;
+    public static int volverDos = 2131755136;
+    public static int volverTres = 2131755137;
+    public static int volverCuatro = 2131755138;
+    public static int volverCinco = 2131755139;
+    public static int instruccionesDos = 2131755161;
 }

@@ -35,11 +35,10 @@ public abstract class TarotApplication extends Application {
     private static int backgroundRes;
 
     static {
-        final int white = IntegerRes.attrW;
-        headerRes = white;
-        cardRes = white;
-        deckRes = white;
-        backgroundRes = ColorRes.drawableH;
+        headerRes = IntegerRes.posiciones;
+        cardRes = IntegerRes.posiciones;
+        deckRes = IntegerRes.posiciones;
+        backgroundRes = ColorRes.fondoDiaria;
     }
 
     public static final void setBackgroundRes(final int value) {
@@ -183,16 +182,16 @@ public abstract class TarotApplication extends Application {
         public final void applyFirstPreset() {
 
             setTitleRes(StringRes.tiradaCuarta); // title
-            setSubtitleRes(StringRes.stringM); // subtitle
-            setImageRes(ColorRes.drawableF); // image
-            setDescriptionRes(ColorRes.drawableD); // description
+            setSubtitleRes(StringRes.subtituloCinco); // subtitle
+            setImageRes(ColorRes.reversoRojo); // image
+            setDescriptionRes(ColorRes.tapeteRojo); // description
             setColorRes(5); // color
-            setLabelRes(StringRes.stringC); // label
-            setIconRes(StringRes.stringLowerY); // icon
-            setHeaderRes(IntegerRes.attrM); // header
-            setCardRes(IntegerRes.attrA); // card
-            setDeckRes(IntegerRes.attrW); // deck
-            setThemeRes(StringRes.stringLowerM); // theme
+            setLabelRes(StringRes.instruccionesCinco); // label
+            setIconRes(StringRes.volverCinco); // icon
+            setHeaderRes(IntegerRes.imagenesMayores); // header
+            setCardRes(IntegerRes.textosAnual); // card
+            setDeckRes(IntegerRes.posiciones); // deck
+            setThemeRes(StringRes.ayudaAnual); // theme
         }
 
         /**
@@ -203,11 +202,11 @@ public abstract class TarotApplication extends Application {
         public final void applySecondPreset() {
 
             setTitleRes(StringRes.tiradaPrimera); // title
-            setSubtitleRes(StringRes.stringH); // subtitle
-            setBackgroundRes(ColorRes.drawableH); // background
-            setHeaderRes(IntegerRes.attrS); // header
-            setCardRes(IntegerRes.attrG); // card
-            setThemeRes(StringRes.stringLowerN); // theme
+            setSubtitleRes(StringRes.subtituloUna); // subtitle
+            setBackgroundRes(ColorRes.fondoDiaria); // background
+            setHeaderRes(IntegerRes.imagenesMenores); // header
+            setCardRes(IntegerRes.textosDiaria); // card
+            setThemeRes(StringRes.ayudaDiaria); // theme
         }
 
         /**
@@ -217,16 +216,16 @@ public abstract class TarotApplication extends Application {
         public final void applyThirdPreset() {
 
             setTitleRes(StringRes.tiradaSeptima); // title
-            setSubtitleRes(StringRes.stringK); // subtitle
-            setImageRes(ColorRes.drawableF); // image
-            setDescriptionRes(ColorRes.drawableD); // description
+            setSubtitleRes(StringRes.subtituloTres); // subtitle
+            setImageRes(ColorRes.reversoRojo); // image
+            setDescriptionRes(ColorRes.tapeteRojo); // description
             setColorRes(3); // color
-            setLabelRes(StringRes.stringA); // label
-            setIconRes(StringRes.stringLowerW); // icon
-            setHeaderRes(IntegerRes.attrM); // header
-            setCardRes(IntegerRes.attrB); // card
-            setDeckRes(IntegerRes.attrW); // deck
-            setThemeRes(StringRes.stringLowerO); // theme
+            setLabelRes(StringRes.instruccionesTres); // label
+            setIconRes(StringRes.volverTres); // icon
+            setHeaderRes(IntegerRes.imagenesMayores); // header
+            setCardRes(IntegerRes.textosDinero); // card
+            setDeckRes(IntegerRes.posiciones); // deck
+            setThemeRes(StringRes.ayudaDinero); // theme
         }
 
         /**
@@ -236,16 +235,16 @@ public abstract class TarotApplication extends Application {
         public final void applyFourthPreset() {
 
             setTitleRes(StringRes.tiradaQuinta); // title
-            setSubtitleRes(StringRes.stringM); // subtitle
-            setImageRes(ColorRes.drawableB); // image
-            setDescriptionRes(ColorRes.drawableC); // description
+            setSubtitleRes(StringRes.subtituloCinco); // subtitle
+            setImageRes(ColorRes.reversoAzul); // image
+            setDescriptionRes(ColorRes.tapeteAzul); // description
             setColorRes(5); // color
-            setLabelRes(StringRes.stringC); // label
-            setIconRes(StringRes.stringLowerY); // icon
-            setHeaderRes(IntegerRes.attrS); // header
-            setCardRes(IntegerRes.attrH); // card
-            setDeckRes(IntegerRes.attrI); // deck
-            setThemeRes(StringRes.stringLowerP); // theme
+            setLabelRes(StringRes.instruccionesCinco); // label
+            setIconRes(StringRes.volverCinco); // icon
+            setHeaderRes(IntegerRes.imagenesMenores); // header
+            setCardRes(IntegerRes.textosGeneral); // card
+            setDeckRes(IntegerRes.posicionesGeneral); // deck
+            setThemeRes(StringRes.ayudaGeneral); // theme
         }
 
         /**
@@ -255,16 +254,16 @@ public abstract class TarotApplication extends Application {
         public final void applyFifthPreset() {
 
             setTitleRes(StringRes.tiradaTercera); // title
-            setSubtitleRes(StringRes.stringJ); // subtitle
-            setImageRes(ColorRes.drawableB); // image
-            setDescriptionRes(ColorRes.drawableC); // description
+            setSubtitleRes(StringRes.subtituloDos); // subtitle
+            setImageRes(ColorRes.reversoAzul); // image
+            setDescriptionRes(ColorRes.tapeteAzul); // description
             setColorRes(2); // color
-            setLabelRes(StringRes.stringLowerZ); // label
-            setIconRes(StringRes.stringLowerV); // icon
-            setHeaderRes(IntegerRes.attrS); // header
-            setCardRes(IntegerRes.attrJ); // card
-            setDeckRes(IntegerRes.attrW); // deck
-            setThemeRes(StringRes.stringLowerQ); // theme
+            setLabelRes(StringRes.instruccionesDos); // label
+            setIconRes(StringRes.volverDos); // icon
+            setHeaderRes(IntegerRes.imagenesMenores); // header
+            setCardRes(IntegerRes.textosMensual); // card
+            setDeckRes(IntegerRes.posiciones); // deck
+            setThemeRes(StringRes.ayudaMensual); // theme
         }
 
         /**
@@ -274,16 +273,16 @@ public abstract class TarotApplication extends Application {
         public final void applySixthPreset() {
 
             setTitleRes(StringRes.tiradaOctava); // title
-            setSubtitleRes(StringRes.stringK); // subtitle
-            setImageRes(ColorRes.drawableF); // image
-            setDescriptionRes(ColorRes.drawableD); // description
+            setSubtitleRes(StringRes.subtituloTres); // subtitle
+            setImageRes(ColorRes.reversoRojo); // image
+            setDescriptionRes(ColorRes.tapeteRojo); // description
             setColorRes(3); // color
-            setLabelRes(StringRes.stringA); // label
-            setIconRes(StringRes.stringLowerW); // icon
-            setHeaderRes(IntegerRes.attrM); // header
-            setCardRes(IntegerRes.attrC); // card
-            setDeckRes(IntegerRes.attrW); // deck
-            setThemeRes(StringRes.stringLowerR); // theme
+            setLabelRes(StringRes.instruccionesTres); // label
+            setIconRes(StringRes.volverTres); // icon
+            setHeaderRes(IntegerRes.imagenesMayores); // header
+            setCardRes(IntegerRes.textosSalud); // card
+            setDeckRes(IntegerRes.posiciones); // deck
+            setThemeRes(StringRes.ayudaSalud); // theme
         }
 
         /**
@@ -293,35 +292,35 @@ public abstract class TarotApplication extends Application {
         public final void applySeventhPreset() {
 
             setTitleRes(StringRes.tiradaSegunda); // title
-            setSubtitleRes(StringRes.stringJ); // subtitle
-            setImageRes(ColorRes.drawableB); // image
-            setDescriptionRes(ColorRes.drawableC); // description
+            setSubtitleRes(StringRes.subtituloDos); // subtitle
+            setImageRes(ColorRes.reversoAzul); // image
+            setDescriptionRes(ColorRes.tapeteAzul); // description
             setColorRes(2); // color
-            setLabelRes(StringRes.stringLowerZ); // label
-            setIconRes(StringRes.stringLowerV); // icon
-            setHeaderRes(IntegerRes.attrS); // header
-            setCardRes(IntegerRes.attrK); // card
-            setDeckRes(IntegerRes.attrW); // deck
-            setThemeRes(StringRes.stringLowerS); // theme
+            setLabelRes(StringRes.instruccionesDos); // label
+            setIconRes(StringRes.volverDos); // icon
+            setHeaderRes(IntegerRes.imagenesMenores); // header
+            setCardRes(IntegerRes.textosSemanal); // card
+            setDeckRes(IntegerRes.posiciones); // deck
+            setThemeRes(StringRes.ayudaSemanal); // theme
         }
 
         /**
          * A full preset that leaves background unchanged. It is the only preset that uses color
-         * value 4 and label stringB.
+         * value 4 and label instruccionesCuatro.
          */
         public final void applyEighthPreset() {
 
             setTitleRes(StringRes.tiradaNovena); // title
-            setSubtitleRes(StringRes.stringL); // subtitle
-            setImageRes(ColorRes.drawableG); // image
-            setDescriptionRes(ColorRes.drawableE); // description
+            setSubtitleRes(StringRes.subtituloCuatro); // subtitle
+            setImageRes(ColorRes.reversoVerde); // image
+            setDescriptionRes(ColorRes.tapeteVerde); // description
             setColorRes(4); // color
-            setLabelRes(StringRes.stringB); // label
-            setIconRes(StringRes.stringLowerX); // icon
-            setHeaderRes(IntegerRes.attrN); // header
-            setCardRes(IntegerRes.attrE); // card
-            setDeckRes(IntegerRes.attrF); // deck
-            setThemeRes(StringRes.stringLowerT); // theme
+            setLabelRes(StringRes.instruccionesCuatro); // label
+            setIconRes(StringRes.volverCuatro); // icon
+            setHeaderRes(IntegerRes.imagenesCopas); // header
+            setCardRes(IntegerRes.textosSencilla); // card
+            setDeckRes(IntegerRes.posicionesSencilla); // deck
+            setThemeRes(StringRes.ayudaSencilla); // theme
         }
 
         /**
@@ -331,11 +330,11 @@ public abstract class TarotApplication extends Application {
         public final void applyNinthPreset() {
 
             setTitleRes(StringRes.tiradaDecima); // title
-            setSubtitleRes(StringRes.stringH); // subtitle
-            setBackgroundRes(ColorRes.drawableA); // background
-            setHeaderRes(IntegerRes.attrR); // header
-            setCardRes(IntegerRes.attrL); // card
-            setThemeRes(StringRes.stringLowerU); // theme
+            setSubtitleRes(StringRes.subtituloUna); // subtitle
+            setBackgroundRes(ColorRes.fondoIlimitada); // background
+            setHeaderRes(IntegerRes.imagenesOraculo); // header
+            setCardRes(IntegerRes.textosIlimitada); // card
+            setThemeRes(StringRes.ayudaIlimitada); // theme
         }
 
         /**
@@ -345,16 +344,16 @@ public abstract class TarotApplication extends Application {
         public final void applyTenthPreset() {
 
             setTitleRes(StringRes.tiradaSexta); // title
-            setSubtitleRes(StringRes.stringK); // subtitle
-            setImageRes(ColorRes.drawableG); // image
-            setDescriptionRes(ColorRes.drawableE); // description
+            setSubtitleRes(StringRes.subtituloTres); // subtitle
+            setImageRes(ColorRes.reversoVerde); // image
+            setDescriptionRes(ColorRes.tapeteVerde); // description
             setColorRes(3); // color
-            setLabelRes(StringRes.stringA); // label
-            setIconRes(StringRes.stringLowerW); // icon
-            setHeaderRes(IntegerRes.attrN); // header
-            setCardRes(IntegerRes.attrD); // card
-            setDeckRes(IntegerRes.attrW); // deck
-            setThemeRes(StringRes.stringLowerL); // theme
+            setLabelRes(StringRes.instruccionesTres); // label
+            setIconRes(StringRes.volverTres); // icon
+            setHeaderRes(IntegerRes.imagenesCopas); // header
+            setCardRes(IntegerRes.textosAmor); // card
+            setDeckRes(IntegerRes.posiciones); // deck
+            setThemeRes(StringRes.ayudaAmor); // theme
         }
 
         /**

@@ -111,7 +111,7 @@ public class OneCardReadingTest {
     public void theTenthReadingKeepsEachQuestionAndAnswersItAgainFromTheHistory() throws Exception {
         ResultadoTiradaUno first = ask(StringRes.tiradaDecima, "¿Me irá bien en el trabajo nuevo?");
         String answer = text(first, ViewIds.resultado);
-        int special = array(IntegerRes.attrL).indexOf(answer);
+        int special = array(IntegerRes.textosIlimitada).indexOf(answer);
         assertTrue(answer, special >= 0);
         assertEquals(List.of("¿Me irá bien en el trabajo nuevo? -> " + answer), history());
         // Kept with the time it was asked, afternoon included.

@@ -25,14 +25,14 @@ public class TarotApplicationTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         // title, card count, card texts, card pictures, position names, instructions
         int[][] presets = {
-                {StringRes.tiradaSegunda, 2, IntegerRes.attrK, IntegerRes.attrS, IntegerRes.attrW, StringRes.stringLowerS},
-                {StringRes.tiradaTercera, 2, IntegerRes.attrJ, IntegerRes.attrS, IntegerRes.attrW, StringRes.stringLowerQ},
-                {StringRes.tiradaCuarta, 5, IntegerRes.attrA, IntegerRes.attrM, IntegerRes.attrW, StringRes.stringLowerM},
-                {StringRes.tiradaQuinta, 5, IntegerRes.attrH, IntegerRes.attrS, IntegerRes.attrI, StringRes.stringLowerP},
-                {StringRes.tiradaSexta, 3, IntegerRes.attrD, IntegerRes.attrN, IntegerRes.attrW, StringRes.stringLowerL},
-                {StringRes.tiradaSeptima, 3, IntegerRes.attrB, IntegerRes.attrM, IntegerRes.attrW, StringRes.stringLowerO},
-                {StringRes.tiradaOctava, 3, IntegerRes.attrC, IntegerRes.attrM, IntegerRes.attrW, StringRes.stringLowerR},
-                {StringRes.tiradaNovena, 4, IntegerRes.attrE, IntegerRes.attrN, IntegerRes.attrF, StringRes.stringLowerT}};
+                {StringRes.tiradaSegunda, 2, IntegerRes.textosSemanal, IntegerRes.imagenesMenores, IntegerRes.posiciones, StringRes.ayudaSemanal},
+                {StringRes.tiradaTercera, 2, IntegerRes.textosMensual, IntegerRes.imagenesMenores, IntegerRes.posiciones, StringRes.ayudaMensual},
+                {StringRes.tiradaCuarta, 5, IntegerRes.textosAnual, IntegerRes.imagenesMayores, IntegerRes.posiciones, StringRes.ayudaAnual},
+                {StringRes.tiradaQuinta, 5, IntegerRes.textosGeneral, IntegerRes.imagenesMenores, IntegerRes.posicionesGeneral, StringRes.ayudaGeneral},
+                {StringRes.tiradaSexta, 3, IntegerRes.textosAmor, IntegerRes.imagenesCopas, IntegerRes.posiciones, StringRes.ayudaAmor},
+                {StringRes.tiradaSeptima, 3, IntegerRes.textosDinero, IntegerRes.imagenesMayores, IntegerRes.posiciones, StringRes.ayudaDinero},
+                {StringRes.tiradaOctava, 3, IntegerRes.textosSalud, IntegerRes.imagenesMayores, IntegerRes.posiciones, StringRes.ayudaSalud},
+                {StringRes.tiradaNovena, 4, IntegerRes.textosSencilla, IntegerRes.imagenesCopas, IntegerRes.posicionesSencilla, StringRes.ayudaSencilla}};
         for (int[] preset : presets) {
             PRESET.routeToPreset(activity.getString(preset[0]), activity, activity);
             assertEquals(preset[0], PRESET.getTitleRes());
@@ -46,15 +46,15 @@ public class TarotApplicationTest {
         // The one-card presets set their own background, cards and pictures, and keep the rest.
         PRESET.routeToPreset(activity.getString(StringRes.tiradaPrimera), activity, activity);
         assertEquals(StringRes.tiradaPrimera, PRESET.getTitleRes());
-        assertEquals(ColorRes.drawableH, PRESET.getBackgroundRes());
-        assertEquals(IntegerRes.attrG, PRESET.getCardRes());
+        assertEquals(ColorRes.fondoDiaria, PRESET.getBackgroundRes());
+        assertEquals(IntegerRes.textosDiaria, PRESET.getCardRes());
         assertEquals(4, PRESET.getColorRes());
         PRESET.routeToPreset(activity.getString(StringRes.tiradaDecima), activity, activity);
         assertEquals(StringRes.tiradaDecima, PRESET.getTitleRes());
-        assertEquals(ColorRes.drawableA, PRESET.getBackgroundRes());
-        assertEquals(IntegerRes.attrL, PRESET.getCardRes());
-        assertEquals(IntegerRes.attrR, PRESET.getHeaderRes());
-        assertEquals(StringRes.stringLowerU, PRESET.getThemeRes());
+        assertEquals(ColorRes.fondoIlimitada, PRESET.getBackgroundRes());
+        assertEquals(IntegerRes.textosIlimitada, PRESET.getCardRes());
+        assertEquals(IntegerRes.imagenesOraculo, PRESET.getHeaderRes());
+        assertEquals(StringRes.ayudaIlimitada, PRESET.getThemeRes());
     }
 
     @Test
