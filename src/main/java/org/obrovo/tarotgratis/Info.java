@@ -66,14 +66,14 @@ public final class Info extends androidx.appcompat.app.AppCompatActivity {
                 textView2 = null;
             }
             // Flag 0 selects legacy HTML mode, matching the older single-argument call.
-            textView2.setText(Html.fromHtml(getString(companion.getThemeRes()), 0));
+            textView2.setText(Html.fromHtml(getString(companion.getInstructionsRes()), 0));
         } else {
             TextView textView3 = instruccionesView;
             if (textView3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("instrucciones");
                 textView3 = null;
             }
-            textView3.setText(Html.fromHtml(getString(companion.getThemeRes())));
+            textView3.setText(Html.fromHtml(getString(companion.getInstructionsRes())));
         }
     }
 

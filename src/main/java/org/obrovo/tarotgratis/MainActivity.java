@@ -64,7 +64,7 @@ public final class MainActivity extends AppCompatActivity {
         tiradaPrimera.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TarotApplication.Companion.applySecondPreset();
+                TarotApplication.Companion.applyDailyPreset();
                 // Stored before branching, so the choice is recorded whether the countdown or the
                 // selection screen opens.
                 datosAlmacenados.setCurrentReading(getString(StringRes.tiradaPrimera));
@@ -92,7 +92,7 @@ public final class MainActivity extends AppCompatActivity {
         tiradaSegunda.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TarotApplication.Companion.applySeventhPreset();
+                TarotApplication.Companion.applyWeeklyPreset();
                 datosAlmacenados.setCurrentReading(getString(StringRes.tiradaSegunda));
                 fechaProxima = datosAlmacenados.getWeekEnd();
                 String fecha = datosAlmacenados.getWeeklyDate();
@@ -109,7 +109,7 @@ public final class MainActivity extends AppCompatActivity {
         tiradaTercera.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TarotApplication.Companion.applyFifthPreset();
+                TarotApplication.Companion.applyMonthlyPreset();
                 datosAlmacenados.setCurrentReading(getString(StringRes.tiradaTercera));
                 fechaProxima = datosAlmacenados.getMonthEnd();
                 String fecha = datosAlmacenados.getMonthlyDate();
@@ -126,7 +126,7 @@ public final class MainActivity extends AppCompatActivity {
         tiradaCuarta.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TarotApplication.Companion.applyFirstPreset();
+                TarotApplication.Companion.applyYearlyPreset();
                 datosAlmacenados.setCurrentReading(getString(StringRes.tiradaCuarta));
                 fechaProxima = datosAlmacenados.getYearEnd();
                 String fecha = datosAlmacenados.getYearlyDate();
@@ -144,7 +144,7 @@ public final class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 datosAlmacenados.setCurrentReading(getString(StringRes.tiradaQuinta));
-                TarotApplication.Companion.applyFourthPreset();
+                TarotApplication.Companion.applyQuarterGeneralPreset();
                 // The fifth to ninth readings share one getter and are told apart by their string
                 // resource id, so each of the five keeps its own end and stored dates.
                 fechaProxima = datosAlmacenados.getQuarterEnd(StringRes.tiradaQuinta);
@@ -162,7 +162,7 @@ public final class MainActivity extends AppCompatActivity {
         tiradaSexta.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TarotApplication.Companion.applyTenthPreset();
+                TarotApplication.Companion.applyQuarterLovePreset();
                 datosAlmacenados.setCurrentReading(getString(StringRes.tiradaSexta));
                 fechaProxima = datosAlmacenados.getQuarterEnd(StringRes.tiradaSexta);
                 String fecha = datosAlmacenados.getQuarterDate(StringRes.tiradaSexta);
@@ -179,7 +179,7 @@ public final class MainActivity extends AppCompatActivity {
         tiradaSeptima.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TarotApplication.Companion.applyThirdPreset();
+                TarotApplication.Companion.applyQuarterMoneyPreset();
                 datosAlmacenados.setCurrentReading(getString(StringRes.tiradaSeptima));
                 fechaProxima = datosAlmacenados.getQuarterEnd(StringRes.tiradaSeptima);
                 String fecha = datosAlmacenados.getQuarterDate(StringRes.tiradaSeptima);
@@ -196,7 +196,7 @@ public final class MainActivity extends AppCompatActivity {
         tiradaOctava.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TarotApplication.Companion.applySixthPreset();
+                TarotApplication.Companion.applyQuarterHealthPreset();
                 datosAlmacenados.setCurrentReading(getString(StringRes.tiradaOctava));
                 fechaProxima = datosAlmacenados.getQuarterEnd(StringRes.tiradaOctava);
                 String fecha = datosAlmacenados.getQuarterDate(StringRes.tiradaOctava);
@@ -213,7 +213,7 @@ public final class MainActivity extends AppCompatActivity {
         tiradaNovena.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TarotApplication.Companion.applyEighthPreset();
+                TarotApplication.Companion.applyQuarterSimplePreset();
                 datosAlmacenados.setCurrentReading(getString(StringRes.tiradaNovena));
                 fechaProxima = datosAlmacenados.getQuarterEnd(StringRes.tiradaNovena);
                 String fecha = datosAlmacenados.getQuarterDate(StringRes.tiradaNovena);
@@ -232,7 +232,7 @@ public final class MainActivity extends AppCompatActivity {
         tiradaDecima.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TarotApplication.Companion.applyNinthPreset();
+                TarotApplication.Companion.applyUnlimitedPreset();
                 datosAlmacenados.setCurrentReading(getString(StringRes.tiradaDecima));
                 startActivity(enlace = new Intent(MainActivity.this, SeleccionCarta.class));
             }

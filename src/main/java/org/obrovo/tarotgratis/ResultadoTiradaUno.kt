@@ -164,11 +164,11 @@ class ResultadoTiradaUno : AppCompatActivity() {
       add(resultadoView)
     }
     val oraclesTarxt = resources.getStringArray(TarotApplication.Companion.cardRes).toList()
-    val imageResIds = resources.obtainTypedArray(TarotApplication.Companion.headerRes)
+    val imageResIds = resources.obtainTypedArray(TarotApplication.Companion.cardImagesRes)
     val uniqueIndexes = ArrayList<Int>()
     var randomIndex = 0
     // Each view gets a different index, so cardRes needs at least as many entries as there are
-    // views or the do-while never ends. cardRes and headerRes are read with the same index and
+    // views or the do-while never ends. cardRes and cardImagesRes are read with the same index and
     // must stay in step.
     for (index in imageViews.indices) {
 

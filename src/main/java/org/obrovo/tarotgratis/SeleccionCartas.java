@@ -28,7 +28,7 @@ import java.util.Locale;
 
 /**
  * Card selection of the weekly to ninth readings, laid out by the reading's full preset. Tapping
- * the face-down card draws colorRes distinct cards, each shown with the name of its position, and
+ * the face-down card draws cardCount distinct cards, each shown with the name of its position, and
  * stores today's date for the reading, so that the home screen then counts down to the next one.
  */
 public final class SeleccionCartas extends AppCompatActivity {
@@ -67,7 +67,7 @@ public final class SeleccionCartas extends AppCompatActivity {
         info.setText(preset.getLabelRes());
         info.setOnClickListener(v -> startActivity(new Intent(this, Info.class)));
         Button volver = findViewById(ViewIds.volver);
-        volver.setText(preset.getIconRes());
+        volver.setText(preset.getBackLabelRes());
         volver.setOnClickListener(v -> {
             startActivity(new Intent(this, MainActivity.class));
             finish();
@@ -75,7 +75,7 @@ public final class SeleccionCartas extends AppCompatActivity {
     }
 
     /**
-     * Shows colorRes cards at distinct random indexes of cardRes (the text) and headerRes (the
+     * Shows cardCount cards at distinct random indexes of cardRes (the text) and cardImagesRes (the
      * picture), the i-th under the i-th position name of deckRes, then stores today's date in the
      * reading's slot.
      */
@@ -83,7 +83,7 @@ public final class SeleccionCartas extends AppCompatActivity {
         TarotApplication.TarotApplicationCompanion preset = TarotApplication.Companion;
         String[] textos = getResources().getStringArray(preset.getCardRes());
         String[] posiciones = getResources().getStringArray(preset.getDeckRes());
-        TypedArray imagenes = getResources().obtainTypedArray(preset.getHeaderRes());
+        TypedArray imagenes = getResources().obtainTypedArray(preset.getCardImagesRes());
         List<Integer> indices = new ArrayList<>();
         for (int i = 0; i < textos.length; i++) {
             indices.add(i);
@@ -91,7 +91,7 @@ public final class SeleccionCartas extends AppCompatActivity {
         Collections.shuffle(indices);
 
         LinearLayout cartas = findViewById(ViewIds.cartas);
-        for (int i = 0; i < preset.getColorRes(); i++) {
+        for (int i = 0; i < preset.getCardCount(); i++) {
             int indice = indices.get(i);
             ImageView imagen = new ImageView(this);
             imagen.setImageResource(imagenes.getResourceId(indice, 0));

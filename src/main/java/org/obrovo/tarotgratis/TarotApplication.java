@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide screen configuration held in static fields. Each field stores an Android resource
- * id, except colorRes, which presets fill with small plain ints. Any preset call changes what
+ * id, except cardCount, the number of cards that a reading draws. Any preset call changes what
  * every later reader sees.
  */
 public abstract class TarotApplication extends Application {
@@ -24,18 +24,18 @@ public abstract class TarotApplication extends Application {
     private static int titleRes;
     private static int imageRes;
     private static int descriptionRes;
-    private static int colorRes;
-    private static int themeRes;
+    private static int cardCount;
+    private static int instructionsRes;
     private static int subtitleRes;
     private static int labelRes;
-    private static int iconRes;
-    private static int headerRes;
+    private static int backLabelRes;
+    private static int cardImagesRes;
     private static int cardRes;
     private static int deckRes;
     private static int backgroundRes;
 
     static {
-        headerRes = IntegerRes.posiciones;
+        cardImagesRes = IntegerRes.posiciones;
         cardRes = IntegerRes.posiciones;
         deckRes = IntegerRes.posiciones;
         backgroundRes = ColorRes.fondoDiaria;
@@ -56,9 +56,9 @@ public abstract class TarotApplication extends Application {
         deckRes = value;
     }
 
-    public static final void setHeaderRes(final int value) {
+    public static final void setCardImagesRes(final int value) {
 
-        headerRes = value;
+        cardImagesRes = value;
     }
 
     public static final void setSubtitleRes(final int value) {
@@ -71,9 +71,9 @@ public abstract class TarotApplication extends Application {
         labelRes = value;
     }
 
-    public static final void setIconRes(final int value) {
+    public static final void setBackLabelRes(final int value) {
 
-        iconRes = value;
+        backLabelRes = value;
     }
 
     public static final void setTitleRes(final int value) {
@@ -91,14 +91,14 @@ public abstract class TarotApplication extends Application {
         descriptionRes = value;
     }
 
-    public static final void setColorRes(final int value) {
+    public static final void setCardCount(final int value) {
 
-        colorRes = value;
+        cardCount = value;
     }
 
-    public static final void setThemeRes(final int value) {
+    public static final void setInstructionsRes(final int value) {
 
-        themeRes = value;
+        instructionsRes = value;
     }
 
     public static final int getBackgroundRes() {
@@ -116,9 +116,9 @@ public abstract class TarotApplication extends Application {
         return deckRes;
     }
 
-    public static final int getHeaderRes() {
+    public static final int getCardImagesRes() {
 
-        return headerRes;
+        return cardImagesRes;
     }
 
     public static final int getSubtitleRes() {
@@ -131,9 +131,9 @@ public abstract class TarotApplication extends Application {
         return labelRes;
     }
 
-    public static final int getIconRes() {
+    public static final int getBackLabelRes() {
 
-        return iconRes;
+        return backLabelRes;
     }
 
     public static final int getTitleRes() {
@@ -151,14 +151,14 @@ public abstract class TarotApplication extends Application {
         return descriptionRes;
     }
 
-    public static final int getColorRes() {
+    public static final int getCardCount() {
 
-        return colorRes;
+        return cardCount;
     }
 
-    public static final int getThemeRes() {
+    public static final int getInstructionsRes() {
 
-        return themeRes;
+        return instructionsRes;
     }
 
     /**
@@ -179,181 +179,181 @@ public abstract class TarotApplication extends Application {
          * A full preset sets every field except background, which keeps its previous value. The
          * title it sets is the same string id that routeToPreset matches for this preset.
          */
-        public final void applyFirstPreset() {
+        public final void applyYearlyPreset() {
 
             setTitleRes(StringRes.tiradaCuarta); // title
             setSubtitleRes(StringRes.subtituloCinco); // subtitle
             setImageRes(ColorRes.reversoRojo); // image
             setDescriptionRes(ColorRes.tapeteRojo); // description
-            setColorRes(5); // color
+            setCardCount(5); // count
             setLabelRes(StringRes.instruccionesCinco); // label
-            setIconRes(StringRes.volverCinco); // icon
-            setHeaderRes(IntegerRes.imagenesMayores); // header
+            setBackLabelRes(StringRes.volverCinco); // back
+            setCardImagesRes(IntegerRes.imagenesMayores); // images
             setCardRes(IntegerRes.textosAnual); // card
             setDeckRes(IntegerRes.posiciones); // deck
-            setThemeRes(StringRes.ayudaAnual); // theme
+            setInstructionsRes(StringRes.ayudaAnual); // instructions
         }
 
         /**
-         * A partial preset. Image, description, color, label, icon and deck are not set, so they
-         * keep whatever the last full preset left. The result therefore depends on which preset
-         * ran before.
+         * A partial preset. Image, description, card count, label, back label and deck are not
+         * set, so they keep whatever the last full preset left. The result therefore depends on
+         * which preset ran before.
          */
-        public final void applySecondPreset() {
+        public final void applyDailyPreset() {
 
             setTitleRes(StringRes.tiradaPrimera); // title
             setSubtitleRes(StringRes.subtituloUna); // subtitle
             setBackgroundRes(ColorRes.fondoDiaria); // background
-            setHeaderRes(IntegerRes.imagenesMenores); // header
+            setCardImagesRes(IntegerRes.imagenesMenores); // images
             setCardRes(IntegerRes.textosDiaria); // card
-            setThemeRes(StringRes.ayudaDiaria); // theme
+            setInstructionsRes(StringRes.ayudaDiaria); // instructions
         }
 
         /**
          * A full preset that leaves background unchanged. Its title tiradaSeptima is the key
          * routeToPreset uses to select it.
          */
-        public final void applyThirdPreset() {
+        public final void applyQuarterMoneyPreset() {
 
             setTitleRes(StringRes.tiradaSeptima); // title
             setSubtitleRes(StringRes.subtituloTres); // subtitle
             setImageRes(ColorRes.reversoRojo); // image
             setDescriptionRes(ColorRes.tapeteRojo); // description
-            setColorRes(3); // color
+            setCardCount(3); // count
             setLabelRes(StringRes.instruccionesTres); // label
-            setIconRes(StringRes.volverTres); // icon
-            setHeaderRes(IntegerRes.imagenesMayores); // header
+            setBackLabelRes(StringRes.volverTres); // back
+            setCardImagesRes(IntegerRes.imagenesMayores); // images
             setCardRes(IntegerRes.textosDinero); // card
             setDeckRes(IntegerRes.posiciones); // deck
-            setThemeRes(StringRes.ayudaDinero); // theme
+            setInstructionsRes(StringRes.ayudaDinero); // instructions
         }
 
         /**
-         * A full preset that leaves background unchanged. It shares subtitle, color, label and
-         * icon with applyFirstPreset.
+         * A full preset that leaves background unchanged. It shares subtitle, card count, label
+         * and back label with applyYearlyPreset.
          */
-        public final void applyFourthPreset() {
+        public final void applyQuarterGeneralPreset() {
 
             setTitleRes(StringRes.tiradaQuinta); // title
             setSubtitleRes(StringRes.subtituloCinco); // subtitle
             setImageRes(ColorRes.reversoAzul); // image
             setDescriptionRes(ColorRes.tapeteAzul); // description
-            setColorRes(5); // color
+            setCardCount(5); // count
             setLabelRes(StringRes.instruccionesCinco); // label
-            setIconRes(StringRes.volverCinco); // icon
-            setHeaderRes(IntegerRes.imagenesMenores); // header
+            setBackLabelRes(StringRes.volverCinco); // back
+            setCardImagesRes(IntegerRes.imagenesMenores); // images
             setCardRes(IntegerRes.textosGeneral); // card
             setDeckRes(IntegerRes.posicionesGeneral); // deck
-            setThemeRes(StringRes.ayudaGeneral); // theme
+            setInstructionsRes(StringRes.ayudaGeneral); // instructions
         }
 
         /**
-         * A full preset that leaves background unchanged. It matches applySeventhPreset except for
-         * title, card and theme.
+         * A full preset that leaves background unchanged. It matches applyWeeklyPreset except for
+         * title, card and instructions.
          */
-        public final void applyFifthPreset() {
+        public final void applyMonthlyPreset() {
 
             setTitleRes(StringRes.tiradaTercera); // title
             setSubtitleRes(StringRes.subtituloDos); // subtitle
             setImageRes(ColorRes.reversoAzul); // image
             setDescriptionRes(ColorRes.tapeteAzul); // description
-            setColorRes(2); // color
+            setCardCount(2); // count
             setLabelRes(StringRes.instruccionesDos); // label
-            setIconRes(StringRes.volverDos); // icon
-            setHeaderRes(IntegerRes.imagenesMenores); // header
+            setBackLabelRes(StringRes.volverDos); // back
+            setCardImagesRes(IntegerRes.imagenesMenores); // images
             setCardRes(IntegerRes.textosMensual); // card
             setDeckRes(IntegerRes.posiciones); // deck
-            setThemeRes(StringRes.ayudaMensual); // theme
+            setInstructionsRes(StringRes.ayudaMensual); // instructions
         }
 
         /**
-         * A full preset that leaves background unchanged. It matches applyThirdPreset except for
-         * title, card and theme.
+         * A full preset that leaves background unchanged. It matches applyQuarterMoneyPreset
+         * except for title, card and instructions.
          */
-        public final void applySixthPreset() {
+        public final void applyQuarterHealthPreset() {
 
             setTitleRes(StringRes.tiradaOctava); // title
             setSubtitleRes(StringRes.subtituloTres); // subtitle
             setImageRes(ColorRes.reversoRojo); // image
             setDescriptionRes(ColorRes.tapeteRojo); // description
-            setColorRes(3); // color
+            setCardCount(3); // count
             setLabelRes(StringRes.instruccionesTres); // label
-            setIconRes(StringRes.volverTres); // icon
-            setHeaderRes(IntegerRes.imagenesMayores); // header
+            setBackLabelRes(StringRes.volverTres); // back
+            setCardImagesRes(IntegerRes.imagenesMayores); // images
             setCardRes(IntegerRes.textosSalud); // card
             setDeckRes(IntegerRes.posiciones); // deck
-            setThemeRes(StringRes.ayudaSalud); // theme
+            setInstructionsRes(StringRes.ayudaSalud); // instructions
         }
 
         /**
-         * A full preset that leaves background unchanged. It matches applyFifthPreset except for
-         * title, card and theme.
+         * A full preset that leaves background unchanged. It matches applyMonthlyPreset except for
+         * title, card and instructions.
          */
-        public final void applySeventhPreset() {
+        public final void applyWeeklyPreset() {
 
             setTitleRes(StringRes.tiradaSegunda); // title
             setSubtitleRes(StringRes.subtituloDos); // subtitle
             setImageRes(ColorRes.reversoAzul); // image
             setDescriptionRes(ColorRes.tapeteAzul); // description
-            setColorRes(2); // color
+            setCardCount(2); // count
             setLabelRes(StringRes.instruccionesDos); // label
-            setIconRes(StringRes.volverDos); // icon
-            setHeaderRes(IntegerRes.imagenesMenores); // header
+            setBackLabelRes(StringRes.volverDos); // back
+            setCardImagesRes(IntegerRes.imagenesMenores); // images
             setCardRes(IntegerRes.textosSemanal); // card
             setDeckRes(IntegerRes.posiciones); // deck
-            setThemeRes(StringRes.ayudaSemanal); // theme
+            setInstructionsRes(StringRes.ayudaSemanal); // instructions
         }
 
         /**
-         * A full preset that leaves background unchanged. It is the only preset that uses color
-         * value 4 and label instruccionesCuatro.
+         * A full preset that leaves background unchanged. It is the only preset that uses a card
+         * count of 4 and label instruccionesCuatro.
          */
-        public final void applyEighthPreset() {
+        public final void applyQuarterSimplePreset() {
 
             setTitleRes(StringRes.tiradaNovena); // title
             setSubtitleRes(StringRes.subtituloCuatro); // subtitle
             setImageRes(ColorRes.reversoVerde); // image
             setDescriptionRes(ColorRes.tapeteVerde); // description
-            setColorRes(4); // color
+            setCardCount(4); // count
             setLabelRes(StringRes.instruccionesCuatro); // label
-            setIconRes(StringRes.volverCuatro); // icon
-            setHeaderRes(IntegerRes.imagenesCopas); // header
+            setBackLabelRes(StringRes.volverCuatro); // back
+            setCardImagesRes(IntegerRes.imagenesCopas); // images
             setCardRes(IntegerRes.textosSencilla); // card
             setDeckRes(IntegerRes.posicionesSencilla); // deck
-            setThemeRes(StringRes.ayudaSencilla); // theme
+            setInstructionsRes(StringRes.ayudaSencilla); // instructions
         }
 
         /**
-         * A partial preset, like applySecondPreset. It changes background but leaves image,
-         * description, color, label, icon and deck as they were.
+         * A partial preset, like applyDailyPreset. It changes background but leaves image,
+         * description, card count, label, back label and deck as they were.
          */
-        public final void applyNinthPreset() {
+        public final void applyUnlimitedPreset() {
 
             setTitleRes(StringRes.tiradaDecima); // title
             setSubtitleRes(StringRes.subtituloUna); // subtitle
             setBackgroundRes(ColorRes.fondoIlimitada); // background
-            setHeaderRes(IntegerRes.imagenesOraculo); // header
+            setCardImagesRes(IntegerRes.imagenesOraculo); // images
             setCardRes(IntegerRes.textosIlimitada); // card
-            setThemeRes(StringRes.ayudaIlimitada); // theme
+            setInstructionsRes(StringRes.ayudaIlimitada); // instructions
         }
 
         /**
          * A full preset that leaves background unchanged. Its title tiradaSexta is the key
          * routeToPreset uses to select it.
          */
-        public final void applyTenthPreset() {
+        public final void applyQuarterLovePreset() {
 
             setTitleRes(StringRes.tiradaSexta); // title
             setSubtitleRes(StringRes.subtituloTres); // subtitle
             setImageRes(ColorRes.reversoVerde); // image
             setDescriptionRes(ColorRes.tapeteVerde); // description
-            setColorRes(3); // color
+            setCardCount(3); // count
             setLabelRes(StringRes.instruccionesTres); // label
-            setIconRes(StringRes.volverTres); // icon
-            setHeaderRes(IntegerRes.imagenesCopas); // header
+            setBackLabelRes(StringRes.volverTres); // back
+            setCardImagesRes(IntegerRes.imagenesCopas); // images
             setCardRes(IntegerRes.textosAmor); // card
             setDeckRes(IntegerRes.posiciones); // deck
-            setThemeRes(StringRes.ayudaAmor); // theme
+            setInstructionsRes(StringRes.ayudaAmor); // instructions
         }
 
         /**
@@ -366,25 +366,25 @@ public abstract class TarotApplication extends Application {
             Intrinsics.checkNotNullParameter(context, "Context");
             Intrinsics.checkNotNullParameter(activity, "Activity");
             if (Intrinsics.areEqual(str, context.getString(StringRes.tiradaPrimera))) {
-                applySecondPreset();
+                applyDailyPreset();
             } else if (Intrinsics.areEqual(str, context.getString(StringRes.tiradaSegunda))) {
-                applySeventhPreset();
+                applyWeeklyPreset();
             } else if (Intrinsics.areEqual(str, context.getString(StringRes.tiradaTercera))) {
-                applyFifthPreset();
+                applyMonthlyPreset();
             } else if (Intrinsics.areEqual(str, context.getString(StringRes.tiradaCuarta))) {
-                applyFirstPreset();
+                applyYearlyPreset();
             } else if (Intrinsics.areEqual(str, context.getString(StringRes.tiradaQuinta))) {
-                applyFourthPreset();
+                applyQuarterGeneralPreset();
             } else if (Intrinsics.areEqual(str, context.getString(StringRes.tiradaSexta))) {
-                applyTenthPreset();
+                applyQuarterLovePreset();
             } else if (Intrinsics.areEqual(str, context.getString(StringRes.tiradaOctava))) {
-                applySixthPreset();
+                applyQuarterHealthPreset();
             } else if (Intrinsics.areEqual(str, context.getString(StringRes.tiradaSeptima))) {
-                applyThirdPreset();
+                applyQuarterMoneyPreset();
             } else if (Intrinsics.areEqual(str, context.getString(StringRes.tiradaNovena))) {
-                applyEighthPreset();
+                applyQuarterSimplePreset();
             } else if (Intrinsics.areEqual(str, context.getString(StringRes.tiradaDecima))) {
-                applyNinthPreset();
+                applyUnlimitedPreset();
             } else {
                 // Unknown selection: restart the main screen in a fresh task
                 Intent intent = new Intent(context, MainActivity.class);
@@ -412,9 +412,9 @@ public abstract class TarotApplication extends Application {
             return TarotApplication.getDeckRes();
         }
 
-        public final int getHeaderRes() {
+        public final int getCardImagesRes() {
 
-            return TarotApplication.getHeaderRes();
+            return TarotApplication.getCardImagesRes();
         }
 
         public final int getSubtitleRes() {
@@ -427,9 +427,9 @@ public abstract class TarotApplication extends Application {
             return TarotApplication.getLabelRes();
         }
 
-        public final int getIconRes() {
+        public final int getBackLabelRes() {
 
-            return TarotApplication.getIconRes();
+            return TarotApplication.getBackLabelRes();
         }
 
         public final int getTitleRes() {
@@ -447,14 +447,14 @@ public abstract class TarotApplication extends Application {
             return TarotApplication.getDescriptionRes();
         }
 
-        public final int getColorRes() {
+        public final int getCardCount() {
 
-            return TarotApplication.getColorRes();
+            return TarotApplication.getCardCount();
         }
 
-        public final int getThemeRes() {
+        public final int getInstructionsRes() {
 
-            return TarotApplication.getThemeRes();
+            return TarotApplication.getInstructionsRes();
         }
 
         public final void setBackgroundRes(final int value) {
@@ -472,9 +472,9 @@ public abstract class TarotApplication extends Application {
             TarotApplication.setDeckRes(value);
         }
 
-        public final void setHeaderRes(final int value) {
+        public final void setCardImagesRes(final int value) {
 
-            TarotApplication.setHeaderRes(value);
+            TarotApplication.setCardImagesRes(value);
         }
 
         public final void setSubtitleRes(final int value) {
@@ -487,9 +487,9 @@ public abstract class TarotApplication extends Application {
             TarotApplication.setLabelRes(value);
         }
 
-        public final void setIconRes(final int value) {
+        public final void setBackLabelRes(final int value) {
 
-            TarotApplication.setIconRes(value);
+            TarotApplication.setBackLabelRes(value);
         }
 
         public final void setTitleRes(final int value) {
@@ -507,14 +507,14 @@ public abstract class TarotApplication extends Application {
             TarotApplication.setDescriptionRes(value);
         }
 
-        public final void setColorRes(final int value) {
+        public final void setCardCount(final int value) {
 
-            TarotApplication.setColorRes(value);
+            TarotApplication.setCardCount(value);
         }
 
-        public final void setThemeRes(final int value) {
+        public final void setInstructionsRes(final int value) {
 
-            TarotApplication.setThemeRes(value);
+            TarotApplication.setInstructionsRes(value);
         }
     }
 }

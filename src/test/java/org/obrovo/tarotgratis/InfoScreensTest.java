@@ -25,7 +25,7 @@ public class InfoScreensTest {
 
     @Test
     public void infoShowsTheReadingsTitleAndItsHtmlInstructions() {
-        TarotApplication.Companion.applyFourthPreset();
+        TarotApplication.Companion.applyQuarterGeneralPreset();
         Info info = Robolectric.buildActivity(Info.class).setup().get();
         assertEquals(info.getString(StringRes.tiradaQuinta), text(info, ViewIds.miga));
         String instructions = text(info, ViewIds.instrucciones);

@@ -49,7 +49,7 @@ public class SeleccionCartasTest {
             TarotApplication.TarotApplicationCompanion preset = TarotApplication.Companion;
             assertEquals(screen.getString(title), ((TextView) screen.findViewById(ViewIds.miga)).getText().toString());
             assertEquals(screen.getString(preset.getLabelRes()), ((Button) screen.findViewById(ViewIds.info)).getText().toString());
-            assertEquals(screen.getString(preset.getIconRes()), ((Button) screen.findViewById(ViewIds.volver)).getText().toString());
+            assertEquals(screen.getString(preset.getBackLabelRes()), ((Button) screen.findViewById(ViewIds.volver)).getText().toString());
             ImageView card = screen.findViewById(ViewIds.carta);
             assertEquals(preset.getImageRes(), shadowOf(card.getDrawable()).getCreatedFromResId());
 
@@ -65,8 +65,8 @@ public class SeleccionCartasTest {
                 String text = shown.substring(positions.get(i).length() + 2);
                 assertTrue(texts.contains(text));
                 drawn.add(text);
-                // The picture is the headerRes entry at the index of the text.
-                assertEquals(screen.getResources().obtainTypedArray(preset.getHeaderRes()).getResourceId(texts.indexOf(text), 0),
+                // The picture is the cardImagesRes entry at the index of the text.
+                assertEquals(screen.getResources().obtainTypedArray(preset.getCardImagesRes()).getResourceId(texts.indexOf(text), 0),
                         shadowOf(((ImageView) cards.getChildAt(2 * i)).getDrawable()).getCreatedFromResId());
             }
             assertEquals(count, drawn.size());

@@ -36,11 +36,11 @@ public class TarotApplicationTest {
         for (int[] preset : presets) {
             PRESET.routeToPreset(activity.getString(preset[0]), activity, activity);
             assertEquals(preset[0], PRESET.getTitleRes());
-            assertEquals(preset[1], PRESET.getColorRes());
+            assertEquals(preset[1], PRESET.getCardCount());
             assertEquals(preset[2], PRESET.getCardRes());
-            assertEquals(preset[3], PRESET.getHeaderRes());
+            assertEquals(preset[3], PRESET.getCardImagesRes());
             assertEquals(preset[4], PRESET.getDeckRes());
-            assertEquals(preset[5], PRESET.getThemeRes());
+            assertEquals(preset[5], PRESET.getInstructionsRes());
         }
 
         // The one-card presets set their own background, cards and pictures, and keep the rest.
@@ -48,13 +48,13 @@ public class TarotApplicationTest {
         assertEquals(StringRes.tiradaPrimera, PRESET.getTitleRes());
         assertEquals(ColorRes.fondoDiaria, PRESET.getBackgroundRes());
         assertEquals(IntegerRes.textosDiaria, PRESET.getCardRes());
-        assertEquals(4, PRESET.getColorRes());
+        assertEquals(4, PRESET.getCardCount());
         PRESET.routeToPreset(activity.getString(StringRes.tiradaDecima), activity, activity);
         assertEquals(StringRes.tiradaDecima, PRESET.getTitleRes());
         assertEquals(ColorRes.fondoIlimitada, PRESET.getBackgroundRes());
         assertEquals(IntegerRes.textosIlimitada, PRESET.getCardRes());
-        assertEquals(IntegerRes.imagenesOraculo, PRESET.getHeaderRes());
-        assertEquals(StringRes.ayudaIlimitada, PRESET.getThemeRes());
+        assertEquals(IntegerRes.imagenesOraculo, PRESET.getCardImagesRes());
+        assertEquals(StringRes.ayudaIlimitada, PRESET.getInstructionsRes());
     }
 
     @Test
