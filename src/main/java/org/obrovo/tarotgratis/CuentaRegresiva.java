@@ -1,12 +1,9 @@
 package org.obrovo.tarotgratis;
 
-import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.util.Log;
-import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -90,22 +87,15 @@ public final class CuentaRegresiva extends androidx.appcompat.app.AppCompatActiv
      */
     private void loadRewardedAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
 
         RewardedAd.load(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new RewardedAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
-                Intrinsics.checkNotNullParameter(adError, "adError");
                 rewardedAd = null;
             }
 
             @Override
-            public void onAdLoaded(Object o) {
-                c((RewardedAd) o);
-            }
-
-            public void c(RewardedAd ad) {
-                Intrinsics.checkNotNullParameter(ad, "ad");
+            public void onAdLoaded(RewardedAd ad) {
                 rewardedAd = ad;
             }
         });
@@ -130,61 +120,47 @@ public final class CuentaRegresiva extends androidx.appcompat.app.AppCompatActiv
         }
 
         // Example: 1.5 days ahead gives 129600000 ms, counted down in one-second ticks.
-        var timer = new DateCountdownTimer(millisecondsDifference, this);
-        countdownTimer = timer.start();
+        countdownTimer = new DateCountdownTimer(millisecondsDifference, this).start();
     }
 
     private final void navigateToSelectedSpread() {
-        Context applicationContext = getApplicationContext();
-        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        var cardStoreManager = new ReadingDates(applicationContext);
+        ReadingDates readingDates = new ReadingDates(getApplicationContext());
 
-        TextView textView = migaView;
-        if (textView == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("miga");
-            textView = null;
-        }
-
-        CharSequence text = textView.getText();
+        CharSequence text = migaView.getText();
         // The breadcrumb text, set from getTitleRes in onCreate, selects which spread to store
         // before navigating; only the first case opens the single-card screen.
         if (Intrinsics.areEqual(text, getString(StringRes.tiradaPrimera))) {
-            cardStoreManager.clearDailyDate();
+            readingDates.clearDailyDate();
             enlaceIntent = new Intent(this, SeleccionCarta.class);
         } else if (Intrinsics.areEqual(text, getString(StringRes.tiradaSegunda))) {
-            cardStoreManager.clearWeeklyDate();
+            readingDates.clearWeeklyDate();
             enlaceIntent = new Intent(this, SeleccionCartas.class);
         } else if (Intrinsics.areEqual(text, getString(StringRes.tiradaTercera))) {
-            cardStoreManager.clearMonthlyDate();
+            readingDates.clearMonthlyDate();
             enlaceIntent = new Intent(this, SeleccionCartas.class);
         } else if (Intrinsics.areEqual(text, getString(StringRes.tiradaCuarta))) {
-            cardStoreManager.clearYearlyDate();
+            readingDates.clearYearlyDate();
             enlaceIntent = new Intent(this, SeleccionCartas.class);
         } else if (Intrinsics.areEqual(text, getString(StringRes.tiradaQuinta))) {
-            cardStoreManager.clearQuarterGeneral();
+            readingDates.clearQuarterGeneral();
             enlaceIntent = new Intent(this, SeleccionCartas.class);
         } else if (Intrinsics.areEqual(text, getString(StringRes.tiradaSexta))) {
-            cardStoreManager.clearQuarterLove();
+            readingDates.clearQuarterLove();
             enlaceIntent = new Intent(this, SeleccionCartas.class);
         } else if (Intrinsics.areEqual(text, getString(StringRes.tiradaSeptima))) {
-            cardStoreManager.clearQuarterMoney();
+            readingDates.clearQuarterMoney();
             enlaceIntent = new Intent(this, SeleccionCartas.class);
         } else if (Intrinsics.areEqual(text, getString(StringRes.tiradaOctava))) {
-            cardStoreManager.clearQuarterHealth();
+            readingDates.clearQuarterHealth();
             enlaceIntent = new Intent(this, SeleccionCartas.class);
         } else if (Intrinsics.areEqual(text, getString(StringRes.tiradaNovena))) {
-            cardStoreManager.clearQuarterSimple();
+            readingDates.clearQuarterSimple();
             enlaceIntent = new Intent(this, SeleccionCartas.class);
         }
 
         // If no title matched, enlaceIntent is whatever an earlier navigation left, possibly still
         // unset.
-        Intent intent = enlaceIntent;
-        if (intent == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("enlace");
-            intent = null;
-        }
-        startActivity(intent);
+        startActivity(enlaceIntent);
     }
 
     /**
@@ -213,27 +189,13 @@ public final class CuentaRegresiva extends androidx.appcompat.app.AppCompatActiv
         // enabled.
         loadRewardedAd();
 
-        Context applicationContext = getApplicationContext();
-        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        var cardStoreManager = new ReadingDates(applicationContext);
-        var companion = TarotApplication.Companion;
-        companion.routeToPreset(cardStoreManager.getCurrentReading(), this, this);
+        ReadingDates readingDates = new ReadingDates(getApplicationContext());
+        TarotApplication.Companion.routeToPreset(readingDates.getCurrentReading(), this, this);
 
-        View findViewById = findViewById(ViewIds.dias);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        diasView = (TextView) findViewById;
-
-        View findViewById2 = findViewById(ViewIds.horas);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        horasView = (TextView) findViewById2;
-
-        View findViewById3 = findViewById(ViewIds.minutos);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
-        minutosView = (TextView) findViewById3;
-
-        View findViewById4 = findViewById(ViewIds.segundos);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
-        segundosView = (TextView) findViewById4;
+        diasView = findViewById(ViewIds.dias);
+        horasView = findViewById(ViewIds.horas);
+        minutosView = findViewById(ViewIds.minutos);
+        segundosView = findViewById(ViewIds.segundos);
 
         Bundle extras = getIntent().getExtras();
         if (extras != null && extras.containsKey("fechaProxima")) {
@@ -243,80 +205,33 @@ public final class CuentaRegresiva extends androidx.appcompat.app.AppCompatActiv
             fechaProxima = String.valueOf(string);
         }
 
-        View findViewById5 = findViewById(ViewIds.adView);
-        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
-        adView = (AdView) findViewById5;
+        adView = findViewById(ViewIds.adView);
+        AdViewHolder.AdHelper.INSTANCE.loadBannerAd(adView);
 
-
-        var bannerManager = AdViewHolder.AdHelper.INSTANCE;
-        AdView adView2 = adView;
-        if (adView2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mAdView");
-            adView2 = null;
-        }
-
-        bannerManager.loadBannerAd(adView2);
-
-        View findViewById6 = findViewById(ViewIds.miga);
-        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
-        migaView = (TextView) findViewById6;
-        TextView textView = migaView;
-        if (textView == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("miga");
-            textView = null;
-        }
+        migaView = findViewById(ViewIds.miga);
         // Must run before startCountdown and before any forzar click, because
         // navigateToSelectedSpread reads this text.
-        textView.setText(getString(companion.getTitleRes()));
+        migaView.setText(getString(TarotApplication.Companion.getTitleRes()));
 
         startCountdown();
 
-        View findViewById7 = findViewById(ViewIds.atras);
-        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
-        atrasButton = (Button) findViewById7;
-
-        Button button = atrasButton;
-        if (button == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("atras");
-            button = null;
-        }
-
-
-        button.setOnClickListener(view -> {
+        atrasButton = findViewById(ViewIds.atras);
+        atrasButton.setOnClickListener(view -> {
             startActivity(enlaceIntent = new Intent(this, MainActivity.class));
             finish();
 
         });
 
-        View findViewById8 = findViewById(ViewIds.forzar);
-        Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
-        forzarButton = (Button) findViewById8;
-
-        Button forzarButton2 = forzarButton;
-        if (forzarButton2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("forzar");
-            forzarButton2 = null;
-        }
+        forzarButton = findViewById(ViewIds.forzar);
         // Forzar starts disabled and greyed; ForzarEnableTimer enables it and restores the colour
         // after 3000 ms.
-        forzarButton2.setEnabled(false);
-
-        TextView forzarButton3 = forzarButton;
-        if (forzarButton3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("forzar");
-            forzarButton3 = null;
-        }
-        forzarButton3.setTextColor(androidx.core.content.ContextCompat.getColor(this, android.R.color.darker_gray));
+        forzarButton.setEnabled(false);
+        forzarButton.setTextColor(androidx.core.content.ContextCompat.getColor(this, android.R.color.darker_gray));
 
         new ForzarEnableTimer(3000, this).start();
 
-        Button forzarButton4 = forzarButton;
-        if (forzarButton4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("forzar");
-            forzarButton4 = null;
-        }
         // With a loaded rewarded ad the user is asked to watch it first; otherwise the spread opens directly.
-        forzarButton4.setOnClickListener(view -> {
+        forzarButton.setOnClickListener(view -> {
             RewardedAd ad = rewardedAd;
             if (ad != null) {
                 var alertDialog = new androidx.appcompat.app.AlertDialog.Builder(CuentaRegresiva.this);
@@ -335,9 +250,7 @@ public final class CuentaRegresiva extends androidx.appcompat.app.AppCompatActiv
                 alertDialog.setNegativeButton("No", (dialog, which) -> {
                 });
 
-                Dialog alert = alertDialog.create();
-                Intrinsics.checkNotNullExpressionValue(alert, "create(...)");
-                alert.show();
+                alertDialog.create().show();
             } else {
                 Log.d("entra", "9");
                 navigateToSelectedSpread();
@@ -352,29 +265,17 @@ public final class CuentaRegresiva extends androidx.appcompat.app.AppCompatActiv
             countdownTimer.cancel();
         }
         if (adView != null) {
-            AdView adView2 = null;
-            if (adView == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("mAdView");
-            } else {
-                adView2 = adView;
-            }
             // The banner is destroyed after the superclass call here, whereas Info destroys it
             // first.
-            adView2.destroy();
+            adView.destroy();
         }
     }
 
     @Override
     protected void onPause() {
         if (adView != null) {
-            AdView adView2 = null;
-            if (adView == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("mAdView");
-            } else {
-                adView2 = adView;
-            }
             // The banner is paused before the activity pauses and resumed before it resumes.
-            adView2.pause();
+            adView.pause();
         }
         super.onPause();
     }
@@ -382,13 +283,7 @@ public final class CuentaRegresiva extends androidx.appcompat.app.AppCompatActiv
     @Override
     protected void onResume() {
         if (adView != null) {
-            AdView adView2 = null;
-            if (adView == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("mAdView");
-            } else {
-                adView2 = adView;
-            }
-            adView2.resume();
+            adView.resume();
         }
         super.onResume();
     }

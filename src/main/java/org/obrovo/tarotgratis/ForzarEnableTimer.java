@@ -1,11 +1,8 @@
 package org.obrovo.tarotgratis;
 
 import android.os.CountDownTimer;
-import android.widget.TextView;
 
 import app.tirada.BoolIds;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-second delay before the forzar button is usable, also used to retry loading the rewarded
@@ -24,26 +21,14 @@ public final class ForzarEnableTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        var forzar = CuentaRegresiva.getForzarButton(countdown);
-        if(forzar == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("forzar");
-            forzar = null;
-        }
-        forzar.setEnabled(true);
-
-        TextView forzarTextView = CuentaRegresiva.getForzarButton(countdown);
-        if(forzarTextView == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("forzar");
-            forzarTextView = null;
-        }
+        CuentaRegresiva.getForzarButton(countdown).setEnabled(true);
         // Same colour call as onCreate but with the enabled colour, undoing the greyed state.
-        forzarTextView.setTextColor(androidx.core.content.ContextCompat.getColor(countdown, BoolIds.enabledText));
+        CuentaRegresiva.getForzarButton(countdown).setTextColor(androidx.core.content.ContextCompat.getColor(countdown, BoolIds.enabledText));
     }
 
     @Override
     public void onTick(long timeout) {
-        com.google.android.gms.ads.rewarded.RewardedAd ad = CuentaRegresiva.getRewardedAd(countdown);
-        if (ad == null) {
+        if (CuentaRegresiva.getRewardedAd(countdown) == null) {
             // Retries fire on every tick while no ad is held, so a slow load may be requested more
             // than once.
             CuentaRegresiva.retryLoadAd(countdown);

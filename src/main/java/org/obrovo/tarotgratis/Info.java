@@ -3,15 +3,12 @@ package org.obrovo.tarotgratis;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
-import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 
 import app.tirada.LayoutIds;
 import app.tirada.ViewIds;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Information screen showing the title and an HTML text both chosen by TarotApplication.Companion.
@@ -28,66 +25,31 @@ public final class Info extends androidx.appcompat.app.AppCompatActivity {
 
         setContentView(LayoutIds.info);
 
-        View findViewById = findViewById(ViewIds.adView);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        adView = (AdView) findViewById;
+        adView = findViewById(ViewIds.adView);
+        AdViewHolder.AdHelper.INSTANCE.loadBannerAd(adView);
 
+        migaView = findViewById(ViewIds.miga);
+        migaView.setText(getString(TarotApplication.Companion.getTitleRes()));
 
-        var adViewHolder = AdViewHolder.AdHelper.INSTANCE;
-        AdView view = adView;
-        if (view == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mAdView");
-            view = null;
-        }
-
-        adViewHolder.loadBannerAd(view);
-
-        View findViewById2 = findViewById(ViewIds.miga);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        migaView = (TextView) findViewById2;
-        TextView textView = migaView;
-        if (textView == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("miga");
-            textView = null;
-        }
-        var companion = TarotApplication.Companion;
-        textView.setText(getString(companion.getTitleRes()));
-
-        View findViewById3 = findViewById(ViewIds.instrucciones);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
-        instruccionesView = (TextView) findViewById3;
+        instruccionesView = findViewById(ViewIds.instrucciones);
 
         // The flag-taking Html.fromHtml exists only from API 24; older devices use the
         // single-argument form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            TextView textView2 = instruccionesView;
-            if (textView2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("instrucciones");
-                textView2 = null;
-            }
-            // Flag 0 selects legacy HTML mode, matching the older single-argument call.
-            textView2.setText(Html.fromHtml(getString(companion.getInstructionsRes()), 0));
+            // Legacy HTML mode matches the older single-argument call.
+            instruccionesView.setText(Html.fromHtml(getString(TarotApplication.Companion.getInstructionsRes()),
+                    Html.FROM_HTML_MODE_LEGACY));
         } else {
-            TextView textView3 = instruccionesView;
-            if (textView3 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("instrucciones");
-                textView3 = null;
-            }
-            textView3.setText(Html.fromHtml(getString(companion.getInstructionsRes())));
+            instruccionesView.setText(Html.fromHtml(getString(TarotApplication.Companion.getInstructionsRes())));
         }
     }
 
     @Override
     protected void onDestroy() {
-        AdView view = adView;
         if (adView != null) {
-            if (view == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("mAdView");
-                view = null;
-            }
             // The banner is destroyed before super.onDestroy, unlike the countdown screen, which
             // does it afterwards.
-            view.destroy();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -95,15 +57,9 @@ public final class Info extends androidx.appcompat.app.AppCompatActivity {
     @Override
     protected void onPause() {
         if (adView != null) {
-            AdView view = null;
-            if (adView == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("mAdView");
-            } else {
-                view = adView;
-            }
             // The banner is paused before the activity pauses and resumed before the activity
             // resumes.
-            view.pause();
+            adView.pause();
         }
         super.onPause();
     }
@@ -111,13 +67,7 @@ public final class Info extends androidx.appcompat.app.AppCompatActivity {
     @Override
     protected void onResume() {
         if (adView != null) {
-            AdView view = null;
-            if (adView == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("mAdView");
-            } else {
-                view = adView;
-            }
-            view.resume();
+            adView.resume();
         }
         super.onResume();
     }

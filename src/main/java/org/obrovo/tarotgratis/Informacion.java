@@ -10,8 +10,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.AdView;
 import com.google.android.ump.UserMessagingPlatform;
 
-import kotlin.jvm.internal.Ref;
-
 import app.tirada.LayoutIds;
 import app.tirada.ViewIds;
 
@@ -51,14 +49,10 @@ public final class Informacion extends AppCompatActivity {
             }
         });
 
-        // Holder lets the listener assign the intent, since a captured local must be effectively
-        // final.
-        Ref.ObjectRef<Intent> enlace = new Ref.ObjectRef<>();
         politicas.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                enlace.element = new Intent(Informacion.this, PoliticaPrivacidad.class);
-                startActivity(enlace.element);
+                startActivity(new Intent(Informacion.this, PoliticaPrivacidad.class));
             }
         });
     }

@@ -5,8 +5,7 @@ package com.google.android.gms.ads.rewarded;
 import com.google.android.gms.ads.LoadAdError;
 
 public abstract class RewardedAdLoadCallback {
-    /** Receives the loaded {@link RewardedAd}. */
-    public void onAdLoaded(Object rewardedAd) {
+    public void onAdLoaded(RewardedAd rewardedAd) {
     }
 
     public void onAdFailedToLoad(LoadAdError error) {
