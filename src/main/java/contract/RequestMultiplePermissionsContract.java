@@ -7,9 +7,6 @@ import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
-import kotlin.Pair;
-import kotlin.TuplesKt;
-
 import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 
@@ -18,7 +15,6 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * with ClassCastException.
  */
 public final class RequestMultiplePermissionsContract extends ResultContract {
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
 
     @Override
     public Intent createIntent(Context context, Object input){
@@ -76,8 +72,7 @@ public final class RequestMultiplePermissionsContract extends ResultContract {
             // as a single entry.
             Map<String, Boolean> permissionMap = new LinkedHashMap<>(mapCapacity);
             for (String permission : input) {
-                Pair pair = TuplesKt.to(permission, Boolean.TRUE);
-                permissionMap.put((String) pair.getFirst(), (Boolean) pair.getSecond());
+                permissionMap.put(permission, Boolean.TRUE);
             }
             return new ContractResult(permissionMap);
         }
@@ -112,33 +107,20 @@ public final class RequestMultiplePermissionsContract extends ResultContract {
                     destination.add(element == PackageManager.PERMISSION_GRANTED);
                 }
 
-                return MapsKt.toMap((Iterable) kotlin.collections.CollectionsKt.zip((Iterable) ArraysKt.filterNotNull(permissions), (Iterable) destination));
+                return MapsKt.toMap(kotlin.collections.CollectionsKt.zip(ArraysKt.filterNotNull(permissions), destination));
             }
         }
     }
 
     public static final class Companion {
         /**
-         * The public constructor accepts a marker argument and ignores it. The single shared
-         * instance is built with null.
-         */
-        public Companion(DefaultConstructorMarker marker) {
-            this();
-        }
-
-        /**
          * The returned intent carries only the action and the permission array. Grant results are
          * expected to come back in the result intent.
          */
         public final Intent buildRequestIntent(String[] input){
             Intrinsics.checkNotNullParameter(input, "input");
-            Intent
-                intent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
+            return new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
                     .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", input);
-
-            Intrinsics.checkNotNullExpressionValue(intent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
-
-            return intent;
         }
 
         private Companion() {}

@@ -3,12 +3,11 @@ package contract;
 import android.content.Context;
 import android.content.Intent;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StartIntentForResultContract extends ResultContract {
 
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
 
     /**
      * An intent is returned unchanged.
@@ -41,10 +40,6 @@ public final class StartIntentForResultContract extends ResultContract {
     }
 
     public static final class Companion {
-        public Companion(DefaultConstructorMarker marker) {
-            this();
-        }
-
         private Companion() {}
 
     }

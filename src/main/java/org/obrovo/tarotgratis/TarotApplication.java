@@ -9,7 +9,6 @@ import app.tirada.ColorRes;
 import app.tirada.IntegerRes;
 import app.tirada.StringRes;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class TarotApplication extends Application {
 
-    public static final TarotApplicationCompanion Companion = new TarotApplicationCompanion(null);
+    public static final TarotApplicationCompanion Companion = new TarotApplicationCompanion();
 
     private static int titleRes;
     private static int imageRes;
@@ -166,11 +165,6 @@ public abstract class TarotApplication extends Application {
      * here only forward to the static fields of the outer class.
      */
     public static final class TarotApplicationCompanion {
-
-        // Constructor taking Kotlin's default-constructor marker
-        public TarotApplicationCompanion(DefaultConstructorMarker marker) {
-            this();
-        }
 
         private TarotApplicationCompanion() {
         }
@@ -388,8 +382,7 @@ public abstract class TarotApplication extends Application {
             } else {
                 // Unknown selection: restart the main screen in a fresh task
                 Intent intent = new Intent(context, MainActivity.class);
-                // Flags are set as a raw int rather than combined from named Intent constants.
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 context.startActivity(intent);
                 // The calling activity is finished after the new one is started, so it does not
                 // remain beneath the restarted screen.

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.questions.QuestionDao;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.room.Room;
@@ -16,18 +15,13 @@ import androidx.room.RoomDatabase;
  */
 public abstract class PreguntasDataBase extends RoomDatabase {
 
-    public static final PreguntasDataBaseCompanion Companion = new PreguntasDataBaseCompanion(null);
+    public static final PreguntasDataBaseCompanion Companion = new PreguntasDataBaseCompanion();
 
     private static volatile PreguntasDataBase instance;
 
     public abstract QuestionDao preguntasDao();
 
     public static final class PreguntasDataBaseCompanion {
-
-        // Constructor taking Kotlin's default-constructor marker
-        public PreguntasDataBaseCompanion(DefaultConstructorMarker marker) {
-            this();
-        }
 
         private PreguntasDataBaseCompanion() {
         }
@@ -50,10 +44,9 @@ public abstract class PreguntasDataBase extends RoomDatabase {
                     // The application context is used, so the database does not hold on to the
                     // caller's activity or service.
                     Context applicationContext = context.getApplicationContext();
-                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                    // The built instance is cast and stored before being returned, so later calls
-                    // skip this block.
-                    instance = (PreguntasDataBase) Room.databaseBuilder(applicationContext, PreguntasDataBase.class, "tabla_preguntas").build();
+                    // The built instance is stored before being returned, so later calls skip this
+                    // block.
+                    instance = Room.databaseBuilder(applicationContext, PreguntasDataBase.class, "tabla_preguntas").build();
                     PreguntasDataBase.setInstance(instance);
                 }
             }
