@@ -156,14 +156,14 @@ class ResultadoTiradaUno : AppCompatActivity() {
     readingDates.dailyDate = currentDate
 
     imagen1View = findViewById(app.tirada.ViewIds.imagen1)
-    resultadoView = findViewById<TextView>(app.tirada.ViewIds.resultado)
+    resultadoView = findViewById(app.tirada.ViewIds.resultado)
     val imageViews = ArrayList<ImageView>().apply {
       add(imagen1View)
     }
     val resultTexts = ArrayList<TextView>().apply {
       add(resultadoView)
     }
-    val oraclesTarxt = resources.getStringArray(TarotApplication.Companion.cardRes).toList()
+    val oracleTexts = resources.getStringArray(TarotApplication.Companion.cardRes).toList()
     val imageResIds = resources.obtainTypedArray(TarotApplication.Companion.cardImagesRes)
     val uniqueIndexes = ArrayList<Int>()
     var randomIndex = 0
@@ -173,7 +173,7 @@ class ResultadoTiradaUno : AppCompatActivity() {
     for (index in imageViews.indices) {
 
       do {
-        randomIndex = oraclesTarxt.indices.random()
+        randomIndex = oracleTexts.indices.random()
       } while (uniqueIndexes.contains(randomIndex))
       uniqueIndexes.add(randomIndex)
       imageViews[index].setImageResource(
@@ -186,13 +186,13 @@ class ResultadoTiradaUno : AppCompatActivity() {
       // one-argument form.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         resultTexts[index].text = Html.fromHtml(
-          oraclesTarxt[randomIndex],
+          oracleTexts[randomIndex],
           Html.FROM_HTML_MODE_LEGACY
         )
       } else {
 
         resultTexts[index].text = Html.fromHtml(
-          oraclesTarxt[randomIndex]
+          oracleTexts[randomIndex]
         )
       }
     }
@@ -225,34 +225,34 @@ class ResultadoTiradaUno : AppCompatActivity() {
           // matches still reach the special answers.
           entity = Question(
             0, question,
-            bestMatch!!.answer,
+            bestMatch.answer,
             date1
           )
-        resultadoView.text = bestMatch!!.answer
+        resultadoView.text = bestMatch.answer
         // A special stored answer is replaced on screen only by a random entry from its own image
         // and text pair, read with one shared index.
-        if (bestMatch!!.answer == getString(app.tirada.StringRes.firstSpecialAnswer)) {
+        if (bestMatch.answer == getString(app.tirada.StringRes.firstSpecialAnswer)) {
           val imageResIds = resources.obtainTypedArray(app.tirada.IntegerRes.firstSpecialImages)
-          val oraclesTarxt = resources.getStringArray(app.tirada.IntegerRes.firstSpecialTexts).toList()
-          val randomIndex = oraclesTarxt.indices.random()
+          val oracleTexts = resources.getStringArray(app.tirada.IntegerRes.firstSpecialTexts).toList()
+          val randomIndex = oracleTexts.indices.random()
           imagen1View.setImageResource(imageResIds.getResourceId(randomIndex, 0))
-          resultadoView.text = oraclesTarxt[randomIndex]
+          resultadoView.text = oracleTexts[randomIndex]
           imageResIds.recycle()
         }
-        if (bestMatch!!.answer == getString(app.tirada.StringRes.secondSpecialAnswer)) {
+        if (bestMatch.answer == getString(app.tirada.StringRes.secondSpecialAnswer)) {
           val imageResIds = resources.obtainTypedArray(app.tirada.IntegerRes.secondSpecialImages)
-          val oraclesTarxt = resources.getStringArray(app.tirada.IntegerRes.secondSpecialTexts).toList()
-          val randomIndex = oraclesTarxt.indices.random()
+          val oracleTexts = resources.getStringArray(app.tirada.IntegerRes.secondSpecialTexts).toList()
+          val randomIndex = oracleTexts.indices.random()
           imagen1View.setImageResource(imageResIds.getResourceId(randomIndex, 0))
-          resultadoView.text = oraclesTarxt[randomIndex]
+          resultadoView.text = oracleTexts[randomIndex]
           imageResIds.recycle()
         }
-        if (bestMatch!!.answer == getString(app.tirada.StringRes.thirdSpecialAnswer)) {
+        if (bestMatch.answer == getString(app.tirada.StringRes.thirdSpecialAnswer)) {
           val imageResIds = resources.obtainTypedArray(app.tirada.IntegerRes.thirdSpecialImages)
-          val oraclesTarxt = resources.getStringArray(app.tirada.IntegerRes.thirdSpecialTexts).toList()
-          val randomIndex = oraclesTarxt.indices.random()
+          val oracleTexts = resources.getStringArray(app.tirada.IntegerRes.thirdSpecialTexts).toList()
+          val randomIndex = oracleTexts.indices.random()
           imagen1View.setImageResource(imageResIds.getResourceId(randomIndex, 0))
-          resultadoView.text = oraclesTarxt[randomIndex]
+          resultadoView.text = oracleTexts[randomIndex]
           imageResIds.recycle()
         }
       } else {
