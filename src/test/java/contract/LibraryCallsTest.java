@@ -21,7 +21,7 @@ import java.util.Map;
 
 import app.error.ApiException;
 import app.topics.TopicsProvider;
-import app.util.ClassMappingKtKt;
+import app.util.ClassMappingKt;
 import kotlin.jvm.JvmClassMappingKt;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -82,9 +82,9 @@ public class LibraryCallsTest {
         assertEquals("8: sin red", failed.getMessage());
         assertEquals(8, failed.getStatusCode());
 
-        assertEquals(Integer.class, ClassMappingKtKt.getJavaObjectType(JvmClassMappingKt.getKotlinClass(int.class)));
-        assertEquals(Void.class, ClassMappingKtKt.getJavaObjectType(JvmClassMappingKt.getKotlinClass(void.class)));
-        assertEquals(String.class, ClassMappingKtKt.getJavaObjectType(JvmClassMappingKt.getKotlinClass(String.class)));
+        assertEquals(Integer.class, ClassMappingKt.getJavaObjectType(JvmClassMappingKt.getKotlinClass(int.class)));
+        assertEquals(Void.class, ClassMappingKt.getJavaObjectType(JvmClassMappingKt.getKotlinClass(void.class)));
+        assertEquals(String.class, ClassMappingKt.getJavaObjectType(JvmClassMappingKt.getKotlinClass(String.class)));
 
         // This host has no Topics API (no ad services extension), so no provider is made.
         assertNull(TopicsProvider.create(context));

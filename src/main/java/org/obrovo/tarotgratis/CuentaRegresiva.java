@@ -199,10 +199,9 @@ public final class CuentaRegresiva extends androidx.appcompat.app.AppCompatActiv
 
         Bundle extras = getIntent().getExtras();
         if (extras != null && extras.containsKey("fechaProxima")) {
-            String string = extras.getString("fechaProxima");
             // String.valueOf turns a null extra value into the text "null", which then fails to
             // parse.
-            fechaProxima = String.valueOf(string);
+            fechaProxima = String.valueOf(extras.getString("fechaProxima"));
         }
 
         adView = findViewById(ViewIds.adView);

@@ -17,8 +17,8 @@ import app.tirada.ViewIds;
 /**
  * Card selection of the one-card readings (the daily one and the unlimited tenth): the reading's
  * picture, a question field and a face-down card that opens ResultadoTiradaUno with the question.
- * The partial presets of these readings leave image, description, color, label, icon and deck
- * stale, so none of them is read here.
+ * The partial presets of these readings leave image, description, card count, label, back label
+ * and deck stale, so none of them is read here.
  */
 public final class SeleccionCarta extends AppCompatActivity {
     private AdView mAdView;
